@@ -1,0 +1,13 @@
+package auto.azkar.reminder.azkar;
+
+import c3.b_2;
+
+/**
+ * Passed to MobileAds.a from masaa; its one callback does nothing.
+ */
+public final class AdInitListener implements b_2 {
+    @Override
+    public final void a() {
+        // Intentionally empty.
+    }
+}

@@ -1,0 +1,12 @@
+package auto.azkar.reminder.dua;
+
+import c3.b_2;
+
+/**
+ * Callback with an empty a() body; when it fires, nothing happens.
+ */
+public final class DuaElnabiAdCallback implements b_2 {
+    @Override
+    public final void a() {
+    }
+}

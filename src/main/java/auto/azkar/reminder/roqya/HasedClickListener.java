@@ -1,0 +1,12 @@
+package auto.azkar.reminder.roqya;
+
+import android.view.View;
+
+/**
+ * Click listener with an empty onClick, so clicks routed here change nothing.
+ */
+public final class HasedClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View v) {
+    }
+}

@@ -1,0 +1,134 @@
+package auto.azkar.reminder.roqya;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.widget.FrameLayout;
+
+import auto.azkar.reminder.R;
+
+import com.google.android.gms.ads.MobileAds;
+
+import common.AdRequestFactory;
+import common.DeviceUtils;
+
+import g.g_2;
+
+import java.util.ArrayList;
+
+import x2.e_2;
+import x2.f_2;
+import x2.j_2;
+import x2.n_2;
+
+/**
+ * Same flow as NoteRoqua on the same layout, but without the s() null check and call.
+ */
+public class note extends g_2 {
+    public static final int DEFAULT_INDEX = 0;
+
+    public FrameLayout adViewContainer;
+    public x2.g_2 bannerAd;
+    public h3.a_2 interstitialAd;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Theme mode follows the saved "bkey" preference
+        if (getSharedPreferences("preference", MODE_PRIVATE).getBoolean("bkey", false)) {
+            r().w(2);
+        } else {
+            // A missing "bkey" preference reads as false and takes this branch.
+            r().w(1);
+        }
+        super.onCreate(savedInstanceState);
+        // Must come before findViewById; otherwise adViewContainer is null and post() throws.
+        setContentView((int) R.layout.activity_roqyanote);
+        MobileAds.a(this, new NoteAdCallback());
+
+        e_2.a_2 interstitialRequestBuilder = new e_2.a_2();
+        // interstitialAd stays null until a callback runs, so an early back press skips it.
+        h3.a_2.b(
+                this,
+                "YOUR_INTERSTITIAL_AD_UNIT_ID",
+                new e_2(interstitialRequestBuilder),
+                new h3.b_2() {
+                    @Override
+                    public final void e(Object loadedAd) {
+                        note.this.interstitialAd = (h3.a_2) loadedAd;
+                    }
+
+                    @Override
+                    public final void d(j_2 loadAdError) {
+                        // Null on failure sends back presses straight to super.onBackPressed().
+                        note.this.interstitialAd = null;
+                    }
+                });
+
+        ArrayList arrayList = new ArrayList();
+        MobileAds.b(new n_2(arrayList));
+
+        this.adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        // Deferred so the container can be measured; bannerAd stays null until this runs.
+        this.adViewContainer.post(new Runnable() {
+            @Override
+            public final void run() {
+                note.this.bannerAd = new x2.g_2(note.this);
+                note.this.bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+
+                note.this.adViewContainer.removeAllViews();
+                note.this.adViewContainer.addView(note.this.bannerAd);
+
+                // Banner width in dp: container width, or the screen width before layout
+                DisplayMetrics outMetrics = DeviceUtils.getDisplayMetrics(note.this.getWindowManager().getDefaultDisplay());
+                float density = outMetrics.density;
+                float adWidthPixels = (float) note.this.adViewContainer.getWidth();
+                if (adWidthPixels == 0.0f) {
+                    adWidthPixels = (float) outMetrics.widthPixels;
+                }
+                // Truncating cast: 1000 px at density 3.0 gives 333, not 333.33.
+                int adWidth = (int) (adWidthPixels / density);
+                f_2 adSize = f_2.a(
+                        note.this,
+                        adWidth
+                );
+
+                final e_2.a_2 bannerRequestBuilder = AdRequestFactory.prepareRequest(note.this.bannerAd, adSize);
+                final e_2 adRequest2 = new e_2(bannerRequestBuilder);
+                note.this.bannerAd.b(adRequest2);
+            }
+        });
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Null if destroyed before the posted Runnable ran.
+        if (this.bannerAd != null) {
+            this.bannerAd.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        if (this.bannerAd != null) {
+            this.bannerAd.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (this.bannerAd != null) {
+            this.bannerAd.d();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Null while the load is pending or after it failed.
+        if (this.interstitialAd != null) {
+            this.interstitialAd.e(this);
+        }
+        super.onBackPressed();
+    }
+}
