@@ -231,7 +231,7 @@ public class MainActivity extends g_2 {
                 // at density 2.75 gives 392.
                 int adWidth = (int) (widthPixels / outMetrics.density);
                 x2.f_2 adSize = x2.f_2.a(MainActivity.this, adWidth);
-                e_2.a_2 builder = AdRequestFactory.createBuilder(adView, adSize);
+                e_2.a_2 builder = AdRequestFactory.prepareRequest(adView, adSize);
                 e_2 adRequest = new e_2(builder);
                 adView.b(adRequest);
             }

@@ -19,29 +19,28 @@ import common.DeviceUtils;
 import common.DuaAdapter;
 import common.DuaItem;
 
-import compat.CompatActivity;
+import g.g_2;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialLoadCallback;
+import h3.a_2;
+import h3.b_2;
 
 import java.util.ArrayList;
 
-import ads.AdLoadError;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.InitListener;
+import x2.j_2;
+import x2.e_2;
+import x2.f_2;
+import x2.n_2;
 
 /**
  * Screen showing a fixed list of three entries with a banner and an interstitial ad; the ad fields
  * stay null until their loads finish.
  */
-public class Elmasged extends CompatActivity {
+public class Elmasged extends g_2 {
     public static final int DEFAULT_INDEX = 0;
     public FrameLayout adContainer;
-    public BannerAdView bannerAd;
+    public x2.g_2 bannerAd;
     public ArrayList duas;
-    public InterstitialAd interstitialAd;
+    public a_2 interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -50,14 +49,14 @@ public class Elmasged extends CompatActivity {
         SharedPreferences sp = getSharedPreferences("preference",
                 Activity.MODE_PRIVATE);
         if (sp.getBoolean("bkey", false)) {
-             getCompatDelegate().setLocalNightMode(2);
+             r().w(2);
         } else {
-             getCompatDelegate().setLocalNightMode(1);
+             r().w(1);
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recicalview);
-        if(getCompatActionBar() != null) {
-            getCompatActionBar().hide();
+        if(s() != null) {
+            s().a();
             }
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv);
         // The list's own size does not depend on its contents, which never change after this
@@ -81,25 +80,25 @@ public class Elmasged extends CompatActivity {
         MobileAds.a(this, new EmptyInitializationListener());
 
         // Load the interstitial ad
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        e_2.a_2 adRequestBuilder = new e_2.a_2();
         String interstitialAdId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
-        AdRequest interstitialAdRequest = new AdRequest(adRequestBuilder);
+        e_2 interstitialAdRequest = new e_2(adRequestBuilder);
         // Only a loaded ad is kept; a failed load leaves the field null so the back handler skips
         // showing it.
-        InterstitialAd.load(this, interstitialAdId, interstitialAdRequest, new InterstitialLoadCallback() {
+        a_2.b(this, interstitialAdId, interstitialAdRequest, new b_2() {
             @Override
-            public final void onAdLoaded(Object ad) {
-                interstitialAd = (InterstitialAd) ad;
+            public final void e(Object ad) {
+                interstitialAd = (a_2) ad;
             }
 
             @Override
-            public final void onAdFailedToLoad(AdLoadError e) {
+            public final void d(j_2 e) {
                 interstitialAd = null;
             }
         });
 
         ArrayList initStatuses = new ArrayList();
-        MobileAds.b(new InitListener(initStatuses));
+        MobileAds.b(new n_2(initStatuses));
 
         adContainer = findViewById(R.id.ad_view_container);
         // Posted so it runs after the container has had a layout pass and usually has a real
@@ -109,7 +108,7 @@ public class Elmasged extends CompatActivity {
             public void run() {
 
                 // Load bannerAd
-                bannerAd = new BannerAdView(Elmasged.this);
+                bannerAd = new x2.g_2(Elmasged.this);
                 bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 // Clears the container so only this banner is ever in it.
                 adContainer.removeAllViews();
@@ -121,12 +120,12 @@ public class Elmasged extends CompatActivity {
                 // = 392.7, truncated to 392.
                 float adWidthPixels = adContainer.getWidth();
                 // Use the screen width while the container has not been laid out yet
-                AdSize adSize = AdSize.forWidth(Elmasged.this,
+                f_2 adSize = f_2.a(Elmasged.this,
                         (int) ((adWidthPixels == 0.0F ? metrics.widthPixels : adWidthPixels) / density));
 
-                AdRequest.Builder builder = AdRequestFactory.createBuilder(bannerAd, adSize);
-                AdRequest adRequest = new AdRequest(builder);
-                bannerAd.loadAd(adRequest);
+                e_2.a_2 builder = AdRequestFactory.prepareRequest(bannerAd, adSize);
+                e_2 adRequest = new e_2(builder);
+                bannerAd.b(adRequest);
             }
         });
     }
@@ -135,7 +134,7 @@ public class Elmasged extends CompatActivity {
     public final void onBackPressed() {
         // Shown only if a load succeeded; the back navigation happens either way.
         if (interstitialAd != null) {
-            interstitialAd.show(this);
+            interstitialAd.e(this);
         }
         super.onBackPressed();
     }
@@ -146,7 +145,7 @@ public class Elmasged extends CompatActivity {
         // The banner is created only in the posted task, so it can still be null here.
         if (bannerAd != null) {
             // Paused before the activity pauses.
-            bannerAd.pause();
+            bannerAd.c();
         }
         super.onPause();
     }
@@ -157,7 +156,7 @@ public class Elmasged extends CompatActivity {
         // Resumed only after the activity itself has resumed.
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.resume();
+            bannerAd.d();
         }
     }
 
@@ -166,7 +165,7 @@ public class Elmasged extends CompatActivity {
     public final void onDestroy() {
         if (bannerAd != null) {
             // Released before the activity is torn down.
-            bannerAd.destroy();
+            bannerAd.a();
         }
         super.onDestroy();
     }

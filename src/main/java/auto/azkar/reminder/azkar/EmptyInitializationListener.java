@@ -1,12 +1,12 @@
 package auto.azkar.reminder.azkar;
 
-import initialization.InitializationListener;
+import c3.b_2;
 
 /**
  * Initialization callback that needs no follow-up work once initialization is complete.
  */
-final public class EmptyInitializationListener implements InitializationListener {
+final public class EmptyInitializationListener implements b_2 {
     @Override
-    final public void onInitialized() {
+    final public void a() {
     }
 }

@@ -15,26 +15,25 @@ import auto.azkar.reminder.R;
 
 import com.google.android.gms.ads.MobileAds;
 
-import util.AdRequestFactory;
-import util.DeviceUtils;
+import common.AdRequestFactory;
+import common.DeviceUtils;
 
-import g.AppCompatActivity;
+import g.g_2;
 
-import h3.InterstitialAd;
-import h3.InterstitialAdLoadCallback;
+import h3.a_2;
+import h3.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ui.ColorHelper;
 
-import x2.AdRequest;
-import x2.AdSize;
-import x2.AdView;
-import x2.LoadAdError;
+import x2.e_2;
+import x2.f_2;
+import x2.j_2;
 import x2.n_2;
 
-public class Morning extends AppCompatActivity {
+public class Morning extends g_2 {
 
     /**
      * Each value is the number of taps its card needs before it counts as done. These are plain
@@ -93,11 +92,11 @@ public class Morning extends AppCompatActivity {
      * Assigned only inside the runnable posted in onCreate, so it stays null until that runnable
      * runs.
      */
-    public AdView bannerAdView;
+    public x2.g_2 bannerAdView;
     /**
      * Null until the load callback stores an ad, and set back to null when loading fails.
      */
-    public InterstitialAd interstitialAd;
+    public a_2 interstitialAd;
     public FrameLayout adViewContainer;
 
     @Override
@@ -689,6 +688,7 @@ public class Morning extends AppCompatActivity {
                 }
 
                 if (remainingCount30 == 0) {
+                    counterText30.setText("تم بحمد الله");
                     ColorHelper.applyColor(Morning.this, R.color.colorfanishNupwr, doneLayout30);
                 }
             }
@@ -715,24 +715,24 @@ public class Morning extends AppCompatActivity {
         // AdInitListener does nothing when called, so no later step here waits on this call.
         MobileAds.a(this, new AdInitListener());
 
-        AdRequest.Builder builder2 = new AdRequest.Builder();
+        e_2.a_2 builder2 = new e_2.a_2();
         // The interstitial is requested once per onCreate. Only a successful load fills
         // interstitialAd.
-        InterstitialAd.b(
+        a_2.b(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest(builder2),
-                new InterstitialAdLoadCallback() {
+                new e_2(builder2),
+                new b_2() {
                     @Override
                     public void e(Object ad) {
                         // The ad arrives as Object and is cast. Any other type would throw
                         // ClassCastException here.
-                        InterstitialAd interstitial = (InterstitialAd) ad;
+                        a_2 interstitial = (a_2) ad;
                         interstitialAd = interstitial;
                     }
 
                     @Override
-                    public void d(LoadAdError adError) {
+                    public void d(j_2 adError) {
                         // Clearing the field makes onBackPressed skip the interstitial.
                         interstitialAd = null;
                     }
@@ -748,7 +748,7 @@ public class Morning extends AppCompatActivity {
             @Override
             public void run() {
                 // Create a banner ad.
-                bannerAdView = new AdView(Morning.this);
+                bannerAdView = new x2.g_2(Morning.this);
                 bannerAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
                 // Clears the container first so the new banner is its only child.
@@ -756,11 +756,11 @@ public class Morning extends AppCompatActivity {
                 adViewContainer.addView(bannerAdView);
 
                 // Get the ad size with width.
-                AdSize adSize = getAdSize();
+                f_2 adSize = getAdSize();
 
                 // Create an ad request.
-                AdRequest.Builder builderAd = AdRequestFactory.createBuilder(bannerAdView, adSize);
-                AdRequest adRequest = new AdRequest(builderAd);
+                e_2.a_2 builderAd = AdRequestFactory.prepareRequest(bannerAdView, adSize);
+                e_2 adRequest = new e_2(builderAd);
 
                 // Start loading the ad.
                 bannerAdView.b(adRequest);
@@ -816,7 +816,7 @@ public class Morning extends AppCompatActivity {
      * Converts the container width from pixels to density-independent pixels and builds the AdSize
      * from that. Example: a 1080 px container at density 2.75 gives 392.7, which becomes 392.
      */
-    private AdSize getAdSize() {
+    private f_2 getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DeviceUtils.getDisplayMetrics(display);
@@ -834,7 +834,7 @@ public class Morning extends AppCompatActivity {
         // The int cast drops the fraction, so the width is rounded down, never up.
         int adWidth = (int) (widthPixels / outMetrics.density);
 
-        return AdSize.a(this, adWidth);
+        return f_2.a(this, adWidth);
     }
 
 

@@ -15,8 +15,8 @@ import com.google.android.gms.ads.MobileAds;
 
 import auto.azkar.reminder.R;
 import g.g_2;
-import util.AdRequestFactory;
-import util.DeviceUtils;
+import common.AdRequestFactory;
+import common.DeviceUtils;
 import x2.e_2;
 import x2.f_2;
 import x2.n_2;
@@ -524,7 +524,7 @@ public class Tasabehazima extends g_2 {
         int adWidth = (int) (adWidthPixels / density);
         f_2 adSize = f_2.a(this, adWidth);
         // step 4
-        e_2 adRequest = new e_2(AdRequestFactory.newBuilder(bannerAd, adSize));
+        e_2 adRequest = new e_2(AdRequestFactory.prepareRequest(bannerAd, adSize));
         bannerAd.b(adRequest);
     }
 

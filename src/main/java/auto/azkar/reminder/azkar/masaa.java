@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import auto.azkar.reminder.R;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.cb1;
+import ui.ColorHelper;
 
 import g.g_2;
 
@@ -27,7 +27,7 @@ import x2.n_2;
 
 /**
  * Counter screen with 28 rows. Each card tap counts one repetition down from the row's starting
- * value, and a row that reaches zero shows the completion text and is passed to cb1.g. The
+ * value, and a row that reaches zero shows the completion text and is passed to ColorHelper.applyColor. The
  * activity also sets up the ad view and the interstitialAd field.
  */
 public class masaa extends g_2 {
@@ -336,7 +336,7 @@ public class masaa extends g_2 {
 
         // Each tap counts down by one and shows the new value. The counter stops at zero and never
         // goes negative. Once it is zero, every further tap runs the completion branch again,
-        // setting the text and calling cb1.g again. The other 27 listeners follow this pattern
+        // setting the text and calling ColorHelper.applyColor again. The other 27 listeners follow this pattern
         // with their own fields.
         counterButton1.setOnClickListener(new View.OnClickListener() {
             @SuppressLint({"ResourceAsColor", "SetTextI18n"})
@@ -355,7 +355,7 @@ public class masaa extends g_2 {
                     counterText1.setText("تم بحمد الله");
                     // Every row passes the activity, the same color resource and its own completed
                     // layout.
-                    cb1.g(masaa.this, R.color.colorfanishNupwr,completedLayout1);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr,completedLayout1);
                 }
             }
         });
@@ -370,7 +370,7 @@ public class masaa extends g_2 {
                 }
                 if (remaining2 == ZERO) {
                     counterText2.setText("تم بحمد الله");
-                    cb1.g(masaa.this, R.color.colorfanishNupwr, completedLayout2);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr, completedLayout2);
                 }
             }
         });
@@ -385,7 +385,7 @@ public class masaa extends g_2 {
 
                 if (remaining3 == ZERO) {
                     counterText3.setText("تم بحمد الله");
-                    cb1.g(masaa.this, R.color.colorfanishNupwr, completedLayout3);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr, completedLayout3);
                 }
             }
         });
@@ -400,7 +400,7 @@ public class masaa extends g_2 {
 
                 if (remaining4 == ZERO) {
                     counterText4.setText("تم بحمد الله");
-                    cb1.g(masaa.this, R.color.colorfanishNupwr, completedLayout4);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr, completedLayout4);
                 }
             }
         });
@@ -414,7 +414,7 @@ public class masaa extends g_2 {
                 }
                 if (remaining5 == ZERO) {
                     counterText5.setText("تم بحمد الله");
-                    cb1.g(masaa.this, R.color.colorfanishNupwr, completedLayout5);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr, completedLayout5);
                 }
             }
         });
@@ -430,7 +430,7 @@ public class masaa extends g_2 {
                
                 if (remaining6 == ZERO) {
                     counterText6.setText("تم بحمد الله");
-                    cb1.g(masaa.this, R.color.colorfanishNupwr, completedLayout6);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr, completedLayout6);
                 }
             }
         });
@@ -445,7 +445,7 @@ public class masaa extends g_2 {
                 
                 if(remaining7 == ZERO) {
                     counterText7.setText("تم بحمد الله");
-                    cb1.g(masaa.this, R.color.colorfanishNupwr, completedLayout7);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr, completedLayout7);
                 }
             }
         });
@@ -459,7 +459,7 @@ public class masaa extends g_2 {
                 }
                 if(remaining8 == ZERO) {
                     counterText8.setText("تم بحمد الله");
-                    cb1.g(masaa.this, R.color.colorfanishNupwr, completedLayout8);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr, completedLayout8);
                 }
             }
         });
@@ -474,7 +474,7 @@ public class masaa extends g_2 {
                 
                 if (remaining9 == ZERO) {
                     counterText9.setText("تم بحمد الله");
-                    cb1.g(masaa.this, R.color.colorfanishNupwr, completedLayout9);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr, completedLayout9);
                 }
             }
         });
@@ -489,7 +489,7 @@ public class masaa extends g_2 {
                 }
                 if (remaining10 == ZERO) {
                     counterText10.setText("تم بحمد الله");
-                    cb1.g(masaa.this, R.color.colorfanishNupwr, completedLayout10);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr, completedLayout10);
                 }
 
             }
@@ -504,7 +504,7 @@ public class masaa extends g_2 {
                 }
                 if (remaining11 == ZERO) {
                     counterText11.setText("تم بحمد الله");
-                    cb1.g(masaa.this, R.color.colorfanishNupwr, completedLayout11);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr, completedLayout11);
                 }
                
             }
@@ -520,7 +520,7 @@ public class masaa extends g_2 {
                 }
                 if (remaining12 == ZERO) {
                     counterText12.setText("تم بحمد الله");
-                    cb1.g(masaa.this, R.color.colorfanishNupwr, completedLayout12);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr, completedLayout12);
                 }
 
             }
@@ -536,7 +536,7 @@ public class masaa extends g_2 {
                 
                 if (remaining13 == ZERO) {
                     counterText13.setText("تم بحمد الله");
-                    cb1.g(masaa.this, R.color.colorfanishNupwr, completedLayout13);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr, completedLayout13);
                 }
             }
         });
@@ -550,7 +550,7 @@ public class masaa extends g_2 {
                 }
                 if (remaining14 == ZERO) {
                     counterText14.setText("تم بحمد الله");
-                    cb1.g(masaa.this, R.color.colorfanishNupwr, completedLayout14);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr, completedLayout14);
                 }
             }
         });
@@ -566,7 +566,7 @@ public class masaa extends g_2 {
                 }
                 if (remaining15 == ZERO) {
                     counterText17.setText("تم بحمد الله");
-                    cb1.g(masaa.this, R.color.colorfanishNupwr, completedLayout15);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr, completedLayout15);
                 }
             }
         });
@@ -582,7 +582,7 @@ public class masaa extends g_2 {
                 
                 if (remaining16 == ZERO) {
                     counterText18.setText("تم بحمد الله");
-                    cb1.g(masaa.this, R.color.colorfanishNupwr, completedLayout16);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr, completedLayout16);
                 }
             }
         });
@@ -599,7 +599,7 @@ public class masaa extends g_2 {
                 
                 if (remaining17 == ZERO) {
                     counterText172.setText("تم بحمد الله");
-                    cb1.g(masaa.this, R.color.colorfanishNupwr, completedLayout17);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr, completedLayout17);
                 }
             }
         });
@@ -615,7 +615,7 @@ public class masaa extends g_2 {
                
                 if (remaining18 == ZERO) {
                     counterText182.setText("تم بحمد الله");
-                    cb1.g(masaa.this, R.color.colorfanishNupwr, completedLayout18);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr, completedLayout18);
                 }
             }
         });
@@ -631,7 +631,7 @@ public class masaa extends g_2 {
                 }
                 if (remaining19 == ZERO) {
                     counterText19.setText("تم بحمد الله");
-                    cb1.g(masaa.this, R.color.colorfanishNupwr, completedLayout19);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr, completedLayout19);
                 }
                
             }
@@ -647,7 +647,7 @@ public class masaa extends g_2 {
                
                 if (remaining20 == ZERO) {
                     counterText20.setText("تم بحمد الله");
-                    cb1.g(masaa.this, R.color.colorfanishNupwr, completedLayout20);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr, completedLayout20);
                 }
             }
         });
@@ -662,7 +662,7 @@ public class masaa extends g_2 {
 
                 if (remaining21 == ZERO) {
                     counterText21.setText("تم بحمد الله");
-                    cb1.g(masaa.this, R.color.colorfanishNupwr, completedLayout21);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr, completedLayout21);
                 }
             }
         });
@@ -676,7 +676,7 @@ public class masaa extends g_2 {
                 }
                 if (remaining22 == ZERO) {
                     counterText22.setText("تم بحمد الله");
-                    cb1.g(masaa.this, R.color.colorfanishNupwr, completedLayout22);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr, completedLayout22);
                 }
             }
         });
@@ -691,7 +691,7 @@ public class masaa extends g_2 {
                 }
                 if (remaining23 == ZERO) {
                     counterText23.setText("تم بحمد الله");
-                    cb1.g(masaa.this, R.color.colorfanishNupwr, completedLayout23);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr, completedLayout23);
                 }
             }
         });
@@ -706,7 +706,7 @@ public class masaa extends g_2 {
                 
                 if (remaining24 == ZERO) {
                     counterText24.setText("تم بحمد الله");
-                    cb1.g(masaa.this, R.color.colorfanishNupwr, completedLayout24);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr, completedLayout24);
                 }
             }
         });
@@ -722,7 +722,7 @@ public class masaa extends g_2 {
                 
                 if (remaining25 == ZERO) {
                     counterText25.setText("تم بحمد الله");
-                    cb1.g(masaa.this, R.color.colorfanishNupwr, completedLayout25);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr, completedLayout25);
                 }
             }
         });
@@ -735,9 +735,9 @@ public class masaa extends g_2 {
                     counterText26.setText(remaining26 + "");
                 }
                 if (remaining26 == ZERO) {
-                    // In this row cb1.g runs before the text is set, the reverse of the other
+                    // In this row ColorHelper.applyColor runs before the text is set, the reverse of the other
                     // rows. Both still happen in the same tap.
-                    cb1.g(masaa.this, R.color.colorfanishNupwr, completedLayout26);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr, completedLayout26);
                     counterText26.setText("تم بحمد الله");
                 }
 
@@ -755,7 +755,7 @@ public class masaa extends g_2 {
 
                 if (remaining27 == ZERO) {
                     counterText27.setText("تم بحمد الله");
-                    cb1.g(masaa.this, R.color.colorfanishNupwr, completedLayout27);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr, completedLayout27);
                 }
             }
         });
@@ -771,7 +771,7 @@ public class masaa extends g_2 {
                
                 if (remaining28 == ZERO) {
                     counterText28.setText("تم بحمد الله");
-                    cb1.g(masaa.this, R.color.colorfanishNupwr, completedLayout28);
+                    ColorHelper.applyColor(masaa.this, R.color.colorfanishNupwr, completedLayout28);
                 }
             }
         });

@@ -60,7 +60,7 @@ public class wdoa extends g_2 {
         rv.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 1, false));
         // Order of insertion is display order: the addDua entry comes first, then duaItem.
         this.duaList = new ArrayList();
-        DeviceUtils.addDua("\u0627\u0644\u0630\u0643\u0631 \u0642\u0628\u0644 \u0627\u0644\u0648\u0636\u0648\u0621\n\u0642\u0628\u0644 \u0627\u0644\u0648\u0636\u0648\u0621: \"\u0628\u0650\u0633\u0652\u0645\u0650 \u0671\u0644\u0644\u0651\u0670\u0647\u0650\". ",
+        DeviceUtils.addItem("\u0627\u0644\u0630\u0643\u0631 \u0642\u0628\u0644 \u0627\u0644\u0648\u0636\u0648\u0621\n\u0642\u0628\u0644 \u0627\u0644\u0648\u0636\u0648\u0621: \"\u0628\u0650\u0633\u0652\u0645\u0650 \u0671\u0644\u0644\u0651\u0670\u0647\u0650\". ",
                 this.duaList);
         DuaItem duaItem = new DuaItem(
                 "\u0627\u0644\u0630\u0643\u0631 \u0628\u0639\u062f \u0627\u0644\u0648\u0636\u0648\u0621\n"

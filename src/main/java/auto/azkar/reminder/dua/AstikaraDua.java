@@ -18,11 +18,10 @@ import g.g_2;
 
 import java.util.ArrayList;
 
-import adapter.VerseAdapter;
-import adapter.VerseItem;
-import support.AdRequestFactory;
-import support.DeviceUtils;
-import util.ItemLists;
+import common.DuaAdapter;
+import common.DuaItem;
+import common.AdRequestFactory;
+import common.DeviceUtils;
 import x2.e_2;
 import x2.f_2;
 import x2.j_2;
@@ -81,18 +80,18 @@ public class AstikaraDua extends g_2 {
         // Rebuilt on every onCreate, including after recreation, so no items carry over from an
         // earlier instance.
         items = new ArrayList<>();
-        ItemLists.addText(dua, items);
-        ItemLists.addText(tarif, items);
-        ItemLists.addText(hokm, items);
-        ItemLists.addText(hekmah, items);
-        ItemLists.addText(sabab, items);
-        ItemLists.addText(metaa, items);
-        ItemLists.addText(elaq, items);
-        ItemLists.addText(waqt, items);
+        DeviceUtils.addItem(dua, items);
+        DeviceUtils.addItem(tarif, items);
+        DeviceUtils.addItem(hokm, items);
+        DeviceUtils.addItem(hekmah, items);
+        DeviceUtils.addItem(sabab, items);
+        DeviceUtils.addItem(metaa, items);
+        DeviceUtils.addItem(elaq, items);
+        DeviceUtils.addItem(waqt, items);
         // Added after all the addText calls, so this section comes last.
-        items.add(new VerseItem(" مَوْطِنُ دُعَاءِ الاسْتِخَارَةِ .\n\nقَالَ الْحَنَفِيَّةُ , وَالْمَالِكِيَّةُ , وَالشَّافِعِيَّةُ , وَالْحَنَابِلَةُ : يَكُونُ الدُّعَاءُ عَقِبَ الصَّلاةِ , وَهُوَ الْمُوَافِقُ  لِمَا جَاءَ فِي نَصِّ الْحَدِيثِ الشَّرِيفِ عَنْ رَسُولِ اللَّهِ صلى الله عليه وسلم . أنظر الموسوعة الفقهية ج3 ص241\n\nقال شيخ الاسلام في الفتاوى الكبرى ج2 ص265 : مَسْأَلَةٌ فِي دُعَاءِ الِاسْتِخَارَةِ , هَلْ يَدْعُو بِهِ فِي الصَّلاةِ ؟ أَمْ بَعْدَ السَّلامِ؟ الْجَوَابُ : يَجُوزُ الدُّعَاءُ فِي صَلاةِ الاسْتِخَارَةِ , وَغَيْرِهَا : قَبْلَ السَّلامِ , وَبَعْدَهُ , وَالدُّعَاءُ قَبْلَ السَّلامِ أَفْضَلُ ; فَإِنَّ النَّبِيَّ صلى الله عليه وسلم أَكْثَرُ دُعَائِهِ قَبْلَ السَّلامِ , وَالْمُصَلِّي قَبْلَ السَّلامِ لَمْ يَنْصَرِفْ , فَهَذَا أَحْسَنُ , وَاَللَّهُ تَعَالَى أَعْلَمُ .."));
+        items.add(new DuaItem(" مَوْطِنُ دُعَاءِ الاسْتِخَارَةِ .\n\nقَالَ الْحَنَفِيَّةُ , وَالْمَالِكِيَّةُ , وَالشَّافِعِيَّةُ , وَالْحَنَابِلَةُ : يَكُونُ الدُّعَاءُ عَقِبَ الصَّلاةِ , وَهُوَ الْمُوَافِقُ  لِمَا جَاءَ فِي نَصِّ الْحَدِيثِ الشَّرِيفِ عَنْ رَسُولِ اللَّهِ صلى الله عليه وسلم . أنظر الموسوعة الفقهية ج3 ص241\n\nقال شيخ الاسلام في الفتاوى الكبرى ج2 ص265 : مَسْأَلَةٌ فِي دُعَاءِ الِاسْتِخَارَةِ , هَلْ يَدْعُو بِهِ فِي الصَّلاةِ ؟ أَمْ بَعْدَ السَّلامِ؟ الْجَوَابُ : يَجُوزُ الدُّعَاءُ فِي صَلاةِ الاسْتِخَارَةِ , وَغَيْرِهَا : قَبْلَ السَّلامِ , وَبَعْدَهُ , وَالدُّعَاءُ قَبْلَ السَّلامِ أَفْضَلُ ; فَإِنَّ النَّبِيَّ صلى الله عليه وسلم أَكْثَرُ دُعَائِهِ قَبْلَ السَّلامِ , وَالْمُصَلِّي قَبْلَ السَّلامِ لَمْ يَنْصَرِفْ , فَهَذَا أَحْسَنُ , وَاَللَّهُ تَعَالَى أَعْلَمُ .."));
         EmptyClickListener el = new EmptyClickListener();
-        VerseAdapter adapter = new VerseAdapter(items);
+        DuaAdapter adapter = new DuaAdapter(items);
         adapter.clickListener = el;
         rv.setAdapter(adapter);
         rv.g(new l_2(this));
@@ -141,7 +140,7 @@ public class AstikaraDua extends g_2 {
                 final int adWidth = (int) (adWidthPixels / densityAndWidth.density);
                 f_2 adSize = f_2.a(
                         AstikaraDua.this, adWidth);
-                e_2.a_2 builder = AdRequestFactory.create(
+                e_2.a_2 builder = AdRequestFactory.prepareRequest(
                         adView, adSize);
                 e_2 adRequest = new e_2(builder);
                 adView.b(adRequest);

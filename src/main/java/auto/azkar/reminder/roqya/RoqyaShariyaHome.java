@@ -130,7 +130,7 @@ public class RoqyaShariyaHome extends g_2 {
     }
 
     public void note(View view) {
-        startActivity(new Intent(this, note.class));
+        startActivity(new Intent(this, NoteRoqua.class));
     }
 
     public void hased(View view) {

@@ -1,0 +1,50 @@
+package auto.azkar.reminder.dua;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.l_2;
+
+import auto.azkar.reminder.R;
+
+import common.DeviceUtils;
+import common.DuaAdapter;
+
+import g.g_2;
+
+import java.util.ArrayList;
+
+/** Screen listing supplications of the prophets from the Quran. */
+public class DuaAlanbia extends g_2 {
+    public ArrayList duaList;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Theme mode follows the saved "bkey" preference; a missing value counts as false.
+        if (getSharedPreferences("preference", MODE_PRIVATE).getBoolean("bkey", false)) {
+            r().w(2);
+        } else {
+            r().w(1);
+        }
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_recicalview);
+        if (s() != null) {
+            s().a();
+        }
+        RecyclerView rv = (RecyclerView) findViewById(R.id.rv);
+        rv.setHasFixedSize(true);
+        rv.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 1, false));
+        // Entries are shown in insertion order.
+        this.duaList = new ArrayList();
+        DeviceUtils.addItem("دُعَاءُ آدَمَ عَلَيْهِ السَّلَامُ\nرَبَّنَا ظَلَمْنَا أَنْفُسَنَا وَإِنْ لَمْ تَغْفِرْ لَنَا وَتَرْحَمْنَا لَنَكُونَنَّ مِنَ الْخَاسِرِينَ. [الأعراف: 23]",
+                this.duaList);
+        DeviceUtils.addItem("دُعَاءُ يُونُسَ عَلَيْهِ السَّلَامُ\nلَا إِلَهَ إِلَّا أَنْتَ سُبْحَانَكَ إِنِّي كُنْتُ مِنَ الظَّالِمِينَ. [الأنبياء: 87]",
+                this.duaList);
+        DeviceUtils.addItem("دُعَاءُ مُوسَى عَلَيْهِ السَّلَامُ\nرَبِّ إِنِّي لِمَا أَنْزَلْتَ إِلَيَّ مِنْ خَيْرٍ فَقِيرٌ. [القصص: 24]",
+                this.duaList);
+        DuaAdapter adapter = new DuaAdapter(this.duaList);
+        rv.setAdapter(adapter);
+        rv.g(new l_2(this));
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Mobile Ads SDK's OnInitializationCompleteListener.
+ */
+package c3;
+
+public interface b_2 {
+    void a();
+}

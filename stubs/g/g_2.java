@@ -1,0 +1,74 @@
+/*
+ * Stand-in for AppCompat's AppCompatActivity, which no registry here serves. r() is the delegate
+ * (w = local night mode: 1 day, 2 night), s() the action bar (a = hide), o() the fragment manager.
+ */
+package g;
+
+import android.app.ActionBar;
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+
+import androidx.fragment.app.a0_2;
+
+public class g_2 extends Activity {
+    private final Delegate delegate = new Delegate();
+    private a0_2 fragmentManager;
+    private boolean created;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        created = true;
+    }
+
+    public Delegate r() {
+        return delegate;
+    }
+
+    public Bar s() {
+        ActionBar actionBar = getActionBar();
+        return actionBar == null ? null : new Bar(actionBar);
+    }
+
+    public a0_2 o() {
+        if (fragmentManager == null) {
+            fragmentManager = new a0_2(this);
+        }
+        return fragmentManager;
+    }
+
+    /** The night-mode delegate. */
+    public final class Delegate {
+        /** 2 shows the activity at night, any other mode by day. */
+        public void w(int mode) {
+            int night = mode == 2 ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO;
+            Resources resources = getResources();
+            Configuration configuration = new Configuration(resources.getConfiguration());
+            if ((configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == night) {
+                return;
+            }
+            if (created) {
+                recreate();
+                return;
+            }
+            configuration.uiMode = (configuration.uiMode & ~Configuration.UI_MODE_NIGHT_MASK) | night;
+            resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+            getTheme().rebase();
+        }
+    }
+
+    /** The action bar. */
+    public static final class Bar {
+        private final ActionBar actionBar;
+
+        Bar(ActionBar actionBar) {
+            this.actionBar = actionBar;
+        }
+
+        public void a() {
+            actionBar.hide();
+        }
+    }
+}
