@@ -6,19 +6,29 @@ package g;
 
 import android.app.ActionBar;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 
 import androidx.fragment.app.a0_2;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class g_2 extends Activity {
+    /** The mode that an activity recreated by w takes before it is created again. */
+    private static final Map<String, Integer> recreatedModes = new HashMap<>();
     private final Delegate delegate = new Delegate();
     private a0_2 fragmentManager;
     private boolean created;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        Integer mode = recreatedModes.remove(getClass().getName());
+        if (mode != null) {
+            delegate.w(mode);
+        }
         super.onCreate(savedInstanceState);
         created = true;
     }
@@ -50,12 +60,18 @@ public class g_2 extends Activity {
                 return;
             }
             if (created) {
+                recreatedModes.put(g_2.this.getClass().getName(), mode);
                 recreate();
                 return;
             }
             configuration.uiMode = (configuration.uiMode & ~Configuration.UI_MODE_NIGHT_MASK) | night;
             resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-            getTheme().rebase();
+            // The theme's style is applied again, so that its night or day parent takes over.
+            try {
+                getTheme().applyStyle(getPackageManager().getActivityInfo(getComponentName(), 0).getThemeResource(), true);
+            } catch (PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 

@@ -49,7 +49,7 @@ public class Launch {
         System.out.println("== " + activity.getClass().getName());
         print(activity.getWindow().getDecorView());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
             System.out.println("== dialog");
             print(dialog.getWindow().getDecorView());
         }
