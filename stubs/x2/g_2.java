@@ -40,9 +40,6 @@ public class g_2 extends TextView {
         }
         float density = getResources().getDisplayMetrics().density;
         ViewGroup.LayoutParams params = getLayoutParams();
-        if (params == null) {
-            params = new ViewGroup.LayoutParams(0, 0);
-        }
         params.width = Math.round(adSize.width * density);
         params.height = Math.round(adSize.height * density);
         setLayoutParams(params);

@@ -25,7 +25,7 @@ public class DuaAdapter extends RecyclerView.Adapter<DuaAdapter.Holder> {
         TextView row = new TextView(parent.getContext());
         int padding = Math.round(16 * parent.getResources().getDisplayMetrics().density);
         row.setPadding(padding, padding, padding, padding);
-        row.setTextSize(18);
+        row.setTextAppearance(android.R.style.TextAppearance_DeviceDefault_Medium);
         row.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
