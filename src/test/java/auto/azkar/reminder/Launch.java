@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -28,7 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start: runs the app as Android does, taps the views named in -Dtap (ids, or "back"), then
- * prints the screen it ends on and writes its screenshot to target/screenshot.png.
+ * prints the screen it ends on and the dialog it shows, and writes its screenshot to
+ * target/screenshot.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,8 +51,8 @@ public class Launch {
         Activity activity = screens.peek().get();
         System.out.println("== " + activity.getClass().getName());
         print(activity.getWindow().getDecorView());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
+        Dialog dialog = shownDialog(activity);
+        if (dialog != null) {
             System.out.println("== dialog");
             print(dialog.getWindow().getDecorView());
         }
@@ -78,6 +81,13 @@ public class Launch {
         }
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         View view = activity.findViewById(id);
+        Dialog dialog = shownDialog(activity);
+        if (view == null && dialog != null) {
+            view = dialog.findViewById(id);
+            if (view == null) {
+                view = dialog.findViewById(activity.getResources().getIdentifier(name, "id", "android"));
+            }
+        }
         if (view == null) {
             throw new IllegalArgumentException("No view " + name + " on " + activity.getClass().getName());
         }
@@ -98,6 +108,19 @@ public class Launch {
                 System.out.println("   with " + inner + " " + inner.getExtras());
             }
         }
+    }
+
+    /** The latest dialog, if it is showing and was made from this activity. */
+    private static Dialog shownDialog(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        Context context = dialog.getContext();
+        while (context != activity && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context == activity ? dialog : null;
     }
 
     @SuppressWarnings("unchecked")

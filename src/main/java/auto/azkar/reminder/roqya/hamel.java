@@ -65,10 +65,11 @@ public class hamel extends g_2 {
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         recyclerView.setLayoutManager(layoutManager);
 
-        // Verses listed on this screen. The list is created before the first add.
-        verses = new ArrayList();
+        // Verses listed on this screen.
         DeviceUtils.addItem("هُوَ الَّذِي يُصَوِّرُكُمْ فِي الْأَرْحَامِ كَيْفَ يَشَاءُ لا إِلَهَ إِلَّا هُوَ الْعَزِيزُ الْحَكِيمُ ", verses = new ArrayList<>());
-        // Rows appear in the order the entries are added.
+        // The verses list is created inside the first add call above. Every later add and the
+        // adapter rely on that assignment having run first. Rows appear in the order the entries
+        // are added.
         DeviceUtils.addItem("وَالّذِينَ آمَنُوا مِن بَعْدُ وَهَاجَرُوا وَجَاهَدُوا مَعَكُمْ فَأُولَٰئِكَ مِنكُمْ ۚ وَأُولُو الْأَرْحَامِ بَعْضُهُمْ أَوْلَىٰ بِبَعْضٍ فِي كِتَابِ اللّهِ ۗ إِنّ اللّهَ بِكُلّ شَيْءٍ عَلِيم ٌ\n" +
                 " [ سورة الأنفال: 75]", verses);
         DeviceUtils.addItem("اللَّهُ يَعْلَمُ مَا تَحْمِلُ كُلُّ أُنْثَى وَمَا تَغِيضُ الْأَرْحَامُ وَمَا تَزْدَادُ وَكُلُّ شَيْءٍ عِنْدَهُ بِمِقْدَارٍ ", verses);
