@@ -77,7 +77,7 @@ public class MainActivity extends g_2 {
                         break;
                     case NON_PERSONALIZED:
                         Log.d(TAG, "NON_PERSONALIZED");
-                        ConsentInformation.d(MainActivity.this).k(ConsentStatus.PERSONALIZED);
+                        ConsentInformation.d(MainActivity.this).k(ConsentStatus.NON_PERSONALIZED);
                         break;
                     case UNKNOWN:
                         Log.d(TAG, "UNKNOWN");

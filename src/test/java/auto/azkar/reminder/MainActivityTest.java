@@ -84,10 +84,11 @@ public class MainActivityTest {
     }
 
     @Test
-    public void consentStatusesAreStoredAsTheCodeSays() {
+    public void storedConsentStatusesAreKept() {
         ConsentInformation.d(app).k(ConsentStatus.NON_PERSONALIZED);
         ScreenHelpers.open(MainActivity.class);
-        assertEquals(ConsentStatus.PERSONALIZED, storedStatus());
+        assertEquals(ConsentStatus.NON_PERSONALIZED, storedStatus());
+        ConsentInformation.d(app).k(ConsentStatus.PERSONALIZED);
         ScreenHelpers.open(MainActivity.class);
         assertEquals(ConsentStatus.PERSONALIZED, storedStatus());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
