@@ -38,9 +38,7 @@ public final class AutoValue_LibraryVersion extends LibraryVersion {
 
   @Override
   public final String toString() {
-    return androidx.activity.d_2.d(
-        new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version="),
-        version, "}");
+    return "LibraryVersion{libraryName=" + libraryName + ", version=" + version + "}";
   }
 
   @Override
