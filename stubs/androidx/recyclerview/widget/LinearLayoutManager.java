@@ -18,8 +18,4 @@ public class LinearLayoutManager {
     public LinearLayoutManager(Context context) {
         this(context, 1, false);
     }
-
-    public LinearLayoutManager(int orientation) {
-        this(null, orientation, false);
-    }
 }

@@ -41,7 +41,7 @@ public class RecyclerView extends ScrollView {
     }
 
     /** Adds a decoration: the divider between rows. */
-    public void g(l_2 decoration) {
+    public void addItemDecoration(DividerItemDecoration decoration) {
         rows.setDividerDrawable(decoration.divider);
         rows.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
     }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import auto.azkar.reminder.R;
 
@@ -62,8 +62,7 @@ public class Elmasged extends g_2 {
         // The list's own size does not depend on its contents, which never change after this
         // point.
         recyclerView.setHasFixedSize(true);
-        getApplicationContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         duas = new ArrayList();
         // Entries appear in the order they are added: the first two through the helper, the third
         // directly.
@@ -74,7 +73,7 @@ public class Elmasged extends g_2 {
         final DuaAdapter adapter = new DuaAdapter(duas);
         adapter.clickListener = new ClickNoOpListener();
         recyclerView.setAdapter(adapter);
-        recyclerView.g(new l_2(this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this));
 
         // Initialize the AdMob SDK
         MobileAds.a(this, new EmptyInitializationListener());

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import auto.azkar.reminder.R;
 
@@ -71,7 +71,7 @@ public class wdoa extends g_2 {
         DuaAdapter adapter = new DuaAdapter(this.duaList);
         adapter.clickListener = new EmptyClickListener();
         rv.setAdapter(adapter);
-        rv.g(new l_2(this));
+        rv.addItemDecoration(new DividerItemDecoration(this));
         MobileAds.a(this, new EmptyAdCallback());
 
         e_2.a_2 interstitialRequestBuilder = new e_2.a_2();

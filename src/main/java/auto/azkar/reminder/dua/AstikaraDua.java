@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import auto.azkar.reminder.R;
 
@@ -94,7 +94,7 @@ public class AstikaraDua extends g_2 {
         DuaAdapter adapter = new DuaAdapter(items);
         adapter.clickListener = el;
         rv.setAdapter(adapter);
-        rv.g(new l_2(this));
+        rv.addItemDecoration(new DividerItemDecoration(this));
 
         MobileAds.a(this, new InitCompleteListener());
         final e_2.a_2 requestBuilder = new e_2.a_2();

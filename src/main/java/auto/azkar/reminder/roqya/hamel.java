@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import auto.azkar.reminder.R;
 
@@ -61,8 +61,7 @@ public class hamel extends g_2 {
 
         RecyclerView recyclerView = findViewById(R.id.rv);
         recyclerView.setHasFixedSize(true);
-        getApplicationContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);
 
         // Verses listed on this screen.
@@ -137,7 +136,7 @@ public class hamel extends g_2 {
         adapter.clickListener = new NoOpClickListener();
         recyclerView.setAdapter(adapter);
 
-        recyclerView.g(new l_2(this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this));
 
         // Initialize the Mobile Ads SDK.
         MobileAds.a(this, new AdsInitListener());

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import auto.azkar.reminder.R;
 
@@ -48,7 +48,7 @@ public class hased extends g_2 {
         DuaAdapter adapter = new DuaAdapter(this.duaList);
         adapter.clickListener = new HasedClickListener();
         rv.setAdapter(adapter);
-        rv.g(new l_2(this));
+        rv.addItemDecoration(new DividerItemDecoration(this));
         MobileAds.a(this, new HasedAdCallback());
     }
 }

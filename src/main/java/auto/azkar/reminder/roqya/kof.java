@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import auto.azkar.reminder.R;
 
@@ -45,6 +45,6 @@ public class kof extends g_2 {
                 this.duaList);
         DuaAdapter adapter = new DuaAdapter(this.duaList);
         rv.setAdapter(adapter);
-        rv.g(new l_2(this));
+        rv.addItemDecoration(new DividerItemDecoration(this));
     }
 }

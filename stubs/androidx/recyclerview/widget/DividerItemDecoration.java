@@ -7,10 +7,10 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 
-public class l_2 {
+public class DividerItemDecoration {
     final Drawable divider;
 
-    public l_2(Context context) {
+    public DividerItemDecoration(Context context) {
         TypedArray attributes = context.obtainStyledAttributes(new int[] {android.R.attr.listDivider});
         divider = attributes.getDrawable(0);
         attributes.recycle();
