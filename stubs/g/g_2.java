@@ -1,6 +1,6 @@
 /*
  * Stand-in for AppCompat's AppCompatActivity, which no registry here serves. r() is the delegate
- * (w = local night mode: 1 day, 2 night), s() the action bar (a = hide), o() the fragment manager.
+ * (w = local night mode: 1 day, 2 night), s() the action bar (a = hide).
  */
 package g;
 
@@ -11,7 +11,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,7 +20,7 @@ public class g_2 extends Activity {
     /** The mode that an activity recreated by w takes before it is created again. */
     private static final Map<String, Integer> recreatedModes = new HashMap<>();
     private final Delegate delegate = new Delegate();
-    private a0_2 fragmentManager;
+    private FragmentManager fragmentManager;
     private boolean created;
 
     @Override
@@ -42,9 +42,9 @@ public class g_2 extends Activity {
         return actionBar == null ? null : new Bar(actionBar);
     }
 
-    public a0_2 o() {
+    public FragmentManager getSupportFragmentManager() {
         if (fragmentManager == null) {
-            fragmentManager = new a0_2(this);
+            fragmentManager = new FragmentManager(this);
         }
         return fragmentManager;
     }

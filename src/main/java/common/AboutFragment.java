@@ -6,14 +6,14 @@ import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import auto.azkar.reminder.R;
 
 /**
  * The About dialog: the app's name and version.
  */
-public class AboutFragment extends m_2 {
+public class AboutFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Activity activity = getActivity();

@@ -12,8 +12,9 @@ import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import auto.azkar.reminder.azkar.Alazan;
 import auto.azkar.reminder.azkar.BadElSala;
@@ -322,13 +323,13 @@ public class MainActivity extends g_2 {
             // About shows a fragment instead of starting an activity, so this case returns before
             // startActivity.
             case R.id.about:
-                a0_2 fm = o();
-                m_2 fragment = new AboutFragment();
-                fragment.t0 = false;
-                fragment.u0 = true;
-                androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
-                ft.e(0, fragment, "ABOUT", 1);
-                ft.d(false);
+                FragmentManager fm = getSupportFragmentManager();
+                DialogFragment fragment = new AboutFragment();
+                fragment.dismissed = false;
+                fragment.shownByMe = true;
+                BackStackRecord ft = new BackStackRecord(fm);
+                ft.doAddOp(0, fragment, "ABOUT", 1);
+                ft.commitInternal(false);
                 return;
 
 

@@ -211,7 +211,7 @@ public class MainActivityTest {
         MainActivity activity = ScreenHelpers.open(MainActivity.class);
         activity.findViewById(R.id.about).performClick();
         idle();
-        assertTrue(activity.o().findFragmentByTag("ABOUT") instanceof AboutFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("ABOUT") instanceof AboutFragment);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         ShadowAlertDialog about = shadowOf(dialog);

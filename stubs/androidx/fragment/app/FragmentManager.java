@@ -8,19 +8,19 @@ import android.app.Activity;
 import java.util.HashMap;
 import java.util.Map;
 
-public class a0_2 {
+public class FragmentManager {
     final Activity activity;
-    private final Map<String, m_2> fragments = new HashMap<>();
+    private final Map<String, DialogFragment> fragments = new HashMap<>();
 
-    public a0_2(Activity activity) {
+    public FragmentManager(Activity activity) {
         this.activity = activity;
     }
 
-    public m_2 findFragmentByTag(String tag) {
+    public DialogFragment findFragmentByTag(String tag) {
         return fragments.get(tag);
     }
 
-    void add(m_2 fragment, String tag) {
+    void add(DialogFragment fragment, String tag) {
         fragments.put(tag, fragment);
         fragment.activity = activity;
     }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for AndroidX's DialogFragment: t0 is "dismissed", u0 "shown by me"; once added, it
- * shows the dialog that onCreateDialog makes.
+ * Stand-in for AndroidX's DialogFragment: once added, it shows the dialog that onCreateDialog
+ * makes.
  */
 package androidx.fragment.app;
 
@@ -8,9 +8,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 
-public class m_2 {
-    public boolean t0;
-    public boolean u0;
+public class DialogFragment {
+    public boolean dismissed;
+    public boolean shownByMe;
     Activity activity;
 
     public Activity getActivity() {
