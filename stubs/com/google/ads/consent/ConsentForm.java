@@ -17,14 +17,12 @@ public class ConsentForm {
         this.builder = builder;
     }
 
-    /** Loads the form. */
-    public void g() {
-        builder.listener.c();
+    public void load() {
+        builder.listener.onConsentFormLoaded();
     }
 
-    /** Shows the form. */
-    public void h() {
-        builder.listener.d();
+    public void show() {
+        builder.listener.onConsentFormOpened();
         AlertDialog.Builder dialog = new AlertDialog.Builder(builder.context)
                 .setTitle("Ads consent")
                 .setMessage(String.valueOf(builder.privacyUrl))
@@ -42,8 +40,8 @@ public class ConsentForm {
         return new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                ConsentInformation.d(builder.context).k(status);
-                builder.listener.a();
+                ConsentInformation.getInstance(builder.context).setConsentStatus(status);
+                builder.listener.onConsentFormClosed();
             }
         };
     }
@@ -60,17 +58,15 @@ public class ConsentForm {
             this.privacyUrl = privacyUrl;
         }
 
-        public void g(ConsentFormListener listener) {
+        public void withListener(ConsentFormListener listener) {
             this.listener = listener;
         }
 
-        /** Offers personalized ads. */
-        public void i() {
+        public void withPersonalizedAdsOption() {
             personalized = true;
         }
 
-        /** Offers non-personalized ads. */
-        public void h() {
+        public void withNonPersonalizedAdsOption() {
             nonPersonalized = true;
         }
     }

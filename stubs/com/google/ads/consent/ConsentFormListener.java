@@ -1,14 +1,14 @@
 /*
- * Stand-in for the ads consent SDK's form listener: c loaded, d opened, a closed, b error.
+ * Stand-in for the ads consent SDK's form listener.
  */
 package com.google.ads.consent;
 
 public interface ConsentFormListener {
-    void c();
+    void onConsentFormLoaded();
 
-    void a();
+    void onConsentFormClosed();
 
-    void b(String errorDescription);
+    void onConsentFormError(String errorDescription);
 
-    void d();
+    void onConsentFormOpened();
 }

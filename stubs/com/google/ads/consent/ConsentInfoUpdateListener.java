@@ -1,10 +1,10 @@
 /*
- * Stand-in for the ads consent SDK's update listener: b with the status, a when the update failed.
+ * Stand-in for the ads consent SDK's update listener.
  */
 package com.google.ads.consent;
 
 public interface ConsentInfoUpdateListener {
-    void b(ConsentStatus consentStatus);
+    void onConsentInfoUpdated(ConsentStatus consentStatus);
 
-    void a(String errorDescription);
+    void onFailedToUpdateConsentInfo(String errorDescription);
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ads consent SDK and its consent server: one per app, the status kept in its
- * own preferences, UNKNOWN until k stores one. No network: the user's location is unknown here.
+ * own preferences, UNKNOWN until one is set. No network: the user's location is unknown here.
  */
 package com.google.ads.consent;
 
@@ -11,7 +11,7 @@ import android.os.Looper;
 
 public class ConsentInformation {
     private static ConsentInformation instance;
-    /** Whether the request counts as coming from the EEA or an unknown place: f(). */
+    /** Whether the request counts as coming from the EEA or an unknown place. */
     public boolean requestLocationInEeaOrUnknown = true;
     /** Set, the next update fails with this description. */
     public String updateFailure;
@@ -23,7 +23,7 @@ public class ConsentInformation {
         preferences = context.getSharedPreferences("consent", Context.MODE_PRIVATE);
     }
 
-    public static synchronized ConsentInformation d(Context context) {
+    public static synchronized ConsentInformation getInstance(Context context) {
         Context application = context.getApplicationContext();
         if (instance == null || instance.context != application) {
             instance = new ConsentInformation(application);
@@ -32,26 +32,27 @@ public class ConsentInformation {
     }
 
     /** Asks for the consent status; the answer comes on the main thread. */
-    public void i(final String[] publisherIds, final ConsentInfoUpdateListener listener) {
+    public void requestConsentInfoUpdate(final String[] publisherIds,
+            final ConsentInfoUpdateListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (publisherIds == null || publisherIds.length == 0) {
-                    listener.a("No publisher ids given.");
+                    listener.onFailedToUpdateConsentInfo("No publisher ids given.");
                 } else if (updateFailure != null) {
-                    listener.a(updateFailure);
+                    listener.onFailedToUpdateConsentInfo(updateFailure);
                 } else {
-                    listener.b(getStatus());
+                    listener.onConsentInfoUpdated(getStatus());
                 }
             }
         });
     }
 
-    public void k(ConsentStatus status) {
+    public void setConsentStatus(ConsentStatus status) {
         preferences.edit().putString("status", status.name()).apply();
     }
 
-    public boolean f() {
+    public boolean isRequestLocationInEeaOrUnknown() {
         return requestLocationInEeaOrUnknown;
     }
 

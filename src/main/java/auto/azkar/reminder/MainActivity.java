@@ -66,25 +66,25 @@ public class MainActivity extends g_2 {
     public void onCreate(Bundle savedInstanceState) {
         final String TAG= "MainActivity";
         String[] publisherIds = {"pub-0000000000000000"};
-        ConsentInformation consentInformation = ConsentInformation.d(this);
-        consentInformation.i(publisherIds, new ConsentInfoUpdateListener() {
+        ConsentInformation consentInformation = ConsentInformation.getInstance(this);
+        consentInformation.requestConsentInfoUpdate(publisherIds, new ConsentInfoUpdateListener() {
             @Override
-            public void b(ConsentStatus consentStatus) {
+            public void onConsentInfoUpdated(ConsentStatus consentStatus) {
                 Log.d(TAG, "onConsentInfoUpdated");
                 switch (consentStatus) {
                     case PERSONALIZED:
                         Log.d(TAG, "PERSONALIZED");
-                        ConsentInformation.d(MainActivity.this).k(ConsentStatus.PERSONALIZED);
+                        ConsentInformation.getInstance(MainActivity.this).setConsentStatus(ConsentStatus.PERSONALIZED);
                         break;
                     case NON_PERSONALIZED:
                         Log.d(TAG, "NON_PERSONALIZED");
-                        ConsentInformation.d(MainActivity.this).k(ConsentStatus.NON_PERSONALIZED);
+                        ConsentInformation.getInstance(MainActivity.this).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
                         break;
                     case UNKNOWN:
                         Log.d(TAG, "UNKNOWN");
                         // If this check is false, the form is skipped and the status stored is
                         // PERSONALIZED.
-                        if (ConsentInformation.d(MainActivity.this).f()) {
+                        if (ConsentInformation.getInstance(MainActivity.this).isRequestLocationInEeaOrUnknown()) {
                             URL privacyUrl = null;
                             try {
                                 privacyUrl = new URL("https://privacy.maker.example/");
@@ -92,49 +92,49 @@ public class MainActivity extends g_2 {
                                 e.printStackTrace();
                             }
                             ConsentForm.Builder builder = new ConsentForm.Builder(MainActivity.this, privacyUrl);
-                            builder.g(new ConsentFormListener() {
+                            builder.withListener(new ConsentFormListener() {
                                 @Override
-                                public void c() {
+                                public void onConsentFormLoaded() {
                                     Log.d(TAG, "onConsentFormLoaded");
                                     // The consentForm field is assigned only after the builder is
                                     // turned into a form. This check covers a load callback that
                                     // finds the field still unset.
                                     if (consentForm != null) {
                                         Log.d(TAG, "show ok");
-                                        consentForm.h();
+                                        consentForm.show();
                                     }
                                 }
 
                                 @Override
-                                public void a() {
+                                public void onConsentFormClosed() {
                                     Log.d(TAG, "onConsentFormClosed");
                                 }
 
                                 @Override
-                                public void b(String errorDescription) {
+                                public void onConsentFormError(String errorDescription) {
                                     Log.d(TAG, "onConsentFormError");
                                     Log.d(TAG, errorDescription);
                                 }
 
                                 @Override
-                                public void d() {
+                                public void onConsentFormOpened() {
                                     Log.d(TAG, "onConsentFormOpened");
                                 }
                             });
-                            builder.i();
-                            builder.h();
+                            builder.withPersonalizedAdsOption();
+                            builder.withNonPersonalizedAdsOption();
                             consentForm = new ConsentForm(builder);
-                            consentForm.g();
+                            consentForm.load();
                         } else {
                             Log.d(TAG, "PERSONALIZED else");
-                            ConsentInformation.d(MainActivity.this).k(ConsentStatus.PERSONALIZED);
+                            ConsentInformation.getInstance(MainActivity.this).setConsentStatus(ConsentStatus.PERSONALIZED);
                         }
                         break;
                 }
             }
 
             @Override
-            public void a(String errorDescription) {
+            public void onFailedToUpdateConsentInfo(String errorDescription) {
                 Log.d(TAG, "onFailedToUpdateConsentInfo");
                 Log.d(TAG, errorDescription);
             }

@@ -48,14 +48,14 @@ public class MainActivityTest {
 
     private ConsentStatus storedStatus() {
         final ConsentStatus[] status = new ConsentStatus[1];
-        ConsentInformation.d(app).i(PUBLISHER, new ConsentInfoUpdateListener() {
+        ConsentInformation.getInstance(app).requestConsentInfoUpdate(PUBLISHER, new ConsentInfoUpdateListener() {
             @Override
-            public void b(ConsentStatus consentStatus) {
+            public void onConsentInfoUpdated(ConsentStatus consentStatus) {
                 status[0] = consentStatus;
             }
 
             @Override
-            public void a(String errorDescription) {
+            public void onFailedToUpdateConsentInfo(String errorDescription) {
             }
         });
         idle();
@@ -85,10 +85,10 @@ public class MainActivityTest {
 
     @Test
     public void storedConsentStatusesAreKept() {
-        ConsentInformation.d(app).k(ConsentStatus.NON_PERSONALIZED);
+        ConsentInformation.getInstance(app).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
         ScreenHelpers.open(MainActivity.class);
         assertEquals(ConsentStatus.NON_PERSONALIZED, storedStatus());
-        ConsentInformation.d(app).k(ConsentStatus.PERSONALIZED);
+        ConsentInformation.getInstance(app).setConsentStatus(ConsentStatus.PERSONALIZED);
         ScreenHelpers.open(MainActivity.class);
         assertEquals(ConsentStatus.PERSONALIZED, storedStatus());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
@@ -107,7 +107,7 @@ public class MainActivityTest {
 
     @Test
     public void unknownConsentOutsideTheEeaStoresPersonalized() {
-        ConsentInformation.d(app).requestLocationInEeaOrUnknown = false;
+        ConsentInformation.getInstance(app).requestLocationInEeaOrUnknown = false;
         ScreenHelpers.open(MainActivity.class);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(ConsentStatus.PERSONALIZED, storedStatus());
@@ -115,13 +115,13 @@ public class MainActivityTest {
 
     @Test
     public void failedConsentUpdateReachesTheFailureCallback() {
-        ConsentInformation.d(app).updateFailure = "offline";
+        ConsentInformation.getInstance(app).updateFailure = "offline";
         ScreenHelpers.open(MainActivity.class);
         assertTrue(ShadowLog.getLogsForTag("MainActivity").stream()
                 .anyMatch(log -> log.msg.equals("onFailedToUpdateConsentInfo")));
         assertTrue(ShadowLog.getLogsForTag("MainActivity").stream().anyMatch(log -> log.msg.equals("offline")));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        ConsentInformation.d(app).updateFailure = null;
+        ConsentInformation.getInstance(app).updateFailure = null;
         assertEquals(ConsentStatus.UNKNOWN, storedStatus());
     }
 
@@ -207,7 +207,7 @@ public class MainActivityTest {
 
     @Test
     public void aboutShowsTheNameAndVersionDialogTaggedAbout() {
-        ConsentInformation.d(app).k(ConsentStatus.PERSONALIZED);
+        ConsentInformation.getInstance(app).setConsentStatus(ConsentStatus.PERSONALIZED);
         MainActivity activity = ScreenHelpers.open(MainActivity.class);
         activity.findViewById(R.id.about).performClick();
         idle();
