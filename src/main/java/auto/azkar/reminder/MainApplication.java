@@ -2,7 +2,7 @@ package auto.azkar.reminder;
 
 import android.app.Application;
 
-import com.onesignal.s3_2;
+import com.onesignal.OneSignal;
 
 public class MainApplication extends Application {
 
@@ -14,12 +14,12 @@ public class MainApplication extends Application {
         super.onCreate();
 
         // OneSignal setup
-        s3_2.S();
+        OneSignal.S();
 
-        s3_2.y(this);
+        OneSignal.initWithContext(this);
 
-        s3_2.Q("00000000-0000-0000-0000-000000000000");
+        OneSignal.setAppId("00000000-0000-0000-0000-000000000000");
 
-        s3_2.G();
+        OneSignal.G();
     }
 }

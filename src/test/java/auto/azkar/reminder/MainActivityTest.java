@@ -25,7 +25,7 @@ import auto.azkar.reminder.azkar.Morning;
 import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
-import com.onesignal.s3_2;
+import com.onesignal.OneSignal;
 
 import common.AboutFragment;
 
@@ -76,8 +76,8 @@ public class MainActivityTest {
     @Test
     public void startSetsUpPushHidesTheBarAndLoadsTheBanner() {
         MainActivity activity = ScreenHelpers.open(MainActivity.class);
-        assertEquals("00000000-0000-0000-0000-000000000000", s3_2.appId);
-        assertEquals(app, s3_2.context);
+        assertEquals("00000000-0000-0000-0000-000000000000", OneSignal.appId);
+        assertEquals(app, OneSignal.context);
         assertFalse(activity.getActionBar().isShowing());
         assertNotNull(activity.findViewById(R.id.cdmorning));
         assertTrue(banner(activity).loaded);

@@ -5,21 +5,21 @@ package com.onesignal;
 
 import android.content.Context;
 
-public final class s3_2 {
+public final class OneSignal {
     public static Context context;
     public static String appId;
 
-    private s3_2() {
+    private OneSignal() {
     }
 
     public static void S() {
     }
 
-    public static void y(Context applicationContext) {
+    public static void initWithContext(Context applicationContext) {
         context = applicationContext;
     }
 
-    public static void Q(String id) {
+    public static void setAppId(String id) {
         appId = id;
     }
 
