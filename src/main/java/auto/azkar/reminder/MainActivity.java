@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
@@ -45,8 +46,6 @@ import common.AdRequestFactory;
 import common.DeviceUtils;
 import common.PreferenceHelper;
 
-import g.g_2;
-
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -54,7 +53,7 @@ import java.util.ArrayList;
 import x2.e_2;
 import x2.n_2;
 
-public class MainActivity extends g_2 {
+public class MainActivity extends AppCompatActivity {
     public x2.g_2 adView;
     public FrameLayout adContainer;
     public ConsentForm consentForm;
@@ -148,8 +147,8 @@ public class MainActivity extends g_2 {
 
 
         setContentView(R.layout.activity_main);
-        if (s() != null) {
-            s().a();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
 
         prefs = new PreferenceHelper(this);
@@ -159,9 +158,9 @@ public class MainActivity extends g_2 {
         // listener below stores the flag and passes the same 2 or 1 value, so later launches match
         // the last choice.
         if (prefs.preferences.getBoolean("bkey", false))
-            r().w(2);
+            getDelegate().setLocalNightMode(2);
         else
-            r().w(1);
+            getDelegate().setLocalNightMode(1);
 
 
         personalizationSwitch = (SwitchCompat) findViewById(R.id.switch1);
@@ -179,15 +178,15 @@ public class MainActivity extends g_2 {
                 if (isChecked) {
                     SharedPreferences.Editor edit = prefs.preferences.edit();
                     edit.putBoolean("bkey", true);
-                    // apply() writes in the background. The w call right after does not wait for
-                    // the write to finish.
+                    // apply() writes in the background. The setLocalNightMode call right after does
+                    // not wait for the write to finish.
                     edit.apply();
-                    r().w(2);
+                    getDelegate().setLocalNightMode(2);
                 } else {
                     SharedPreferences.Editor edit = prefs.preferences.edit();
                     edit.putBoolean("bkey", false);
                     edit.apply();
-                    r().w(1);
+                    getDelegate().setLocalNightMode(1);
                 }
 
             }

@@ -10,13 +10,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import auto.azkar.reminder.R;
 
 import com.google.android.gms.ads.MobileAds;
-
-import g.g_2;
 
 import java.util.ArrayList;
 
@@ -29,7 +28,7 @@ import x2.n_2;
  * counter layout N and remainingCountN belong together, so adding a counter means adding all four
  * and its listener.
  */
-public class BadElSala extends g_2 {
+public class BadElSala extends AppCompatActivity {
 
     /**
      * Compared against the container width, so it means a width of zero pixels rather than an
@@ -62,17 +61,17 @@ public class BadElSala extends g_2 {
         // Apply the theme mode stored under "bkey"
         SharedPreferences sharedPreferences = getSharedPreferences("preference", Context.MODE_PRIVATE);
         if (sharedPreferences.getBoolean("bkey", false)) {
-            r().w(2);
+            getDelegate().setLocalNightMode(2);
         } else {
-            r().w(1);
+            getDelegate().setLocalNightMode(1);
         }
         // The stored preference is read and applied before super.onCreate runs.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_after_sala);
 
-        // s() may return null, so the call is guarded.
-        if (s() != null) {
-            s().a();
+        // getSupportActionBar() may return null, so the call is guarded.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
 
         // Every id looked up here must exist in activity_after_sala, or the listener setup below

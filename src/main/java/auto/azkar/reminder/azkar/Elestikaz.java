@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import auto.azkar.reminder.R;
 
 import com.google.android.gms.ads.MobileAds;
-
-import g.g_2;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ import x2.n_2;
  * Activity showing the activity_wakup_asticaz layout with banner and interstitial ads. It has no
  * counters, and its ad setup matches BadElSala.
  */
-public class Elestikaz extends g_2 {
+public class Elestikaz extends AppCompatActivity {
 
     /**
      * Compared against the container width, so it means zero pixels rather than an index.
@@ -37,15 +37,15 @@ public class Elestikaz extends g_2 {
         // Apply the theme mode stored under "bkey"
         SharedPreferences sharedPreferences = getSharedPreferences("preference", Context.MODE_PRIVATE);
         if (sharedPreferences.getBoolean("bkey", false)) {
-            r().w(2);
+            getDelegate().setLocalNightMode(2);
         } else {
-            r().w(1);
+            getDelegate().setLocalNightMode(1);
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wakup_asticaz);
 
-        if (s() != null) {
-            s().a();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
 
         MobileAds.a(this, new ElestikazAdInitListener());

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -18,8 +19,6 @@ import common.AdRequestFactory;
 import common.DeviceUtils;
 import common.DuaAdapter;
 import common.DuaItem;
-
-import g.g_2;
 
 import h3.a_2;
 import h3.b_2;
@@ -35,7 +34,7 @@ import x2.n_2;
  * Screen showing a fixed list of three entries with a banner and an interstitial ad; the ad fields
  * stay null until their loads finish.
  */
-public class Elmasged extends g_2 {
+public class Elmasged extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public FrameLayout adContainer;
     public x2.g_2 bannerAd;
@@ -49,14 +48,14 @@ public class Elmasged extends g_2 {
         SharedPreferences sp = getSharedPreferences("preference",
                 Activity.MODE_PRIVATE);
         if (sp.getBoolean("bkey", false)) {
-             r().w(2);
+             getDelegate().setLocalNightMode(2);
         } else {
-             r().w(1);
+             getDelegate().setLocalNightMode(1);
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recicalview);
-        if(s() != null) {
-            s().a();
+        if(getSupportActionBar() != null) {
+            getSupportActionBar().hide();
             }
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv);
         // The list's own size does not depend on its contents, which never change after this

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import auto.azkar.reminder.R;
@@ -17,8 +18,6 @@ import com.google.android.gms.ads.MobileAds;
 
 import common.AdRequestFactory;
 import common.DeviceUtils;
-
-import g.g_2;
 
 import h3.a_2;
 import h3.b_2;
@@ -33,7 +32,7 @@ import x2.f_2;
 import x2.j_2;
 import x2.n_2;
 
-public class Morning extends g_2 {
+public class Morning extends AppCompatActivity {
 
     /**
      * Each value is the number of taps its card needs before it counts as done. These are plain
@@ -101,13 +100,13 @@ public class Morning extends g_2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Runs before super.onCreate so that whichever r().w value applies is set before the
-        // activity itself is created. A missing "bkey" reads as false and takes the w(1) branch.
+        // Runs before super.onCreate so that whichever setLocalNightMode value applies is set before
+        // the activity itself is created. A missing "bkey" reads as false and gives mode 1.
         if (getSharedPreferences("preference", MODE_PRIVATE).getBoolean("bkey", false)){
-            r().w(2);
+            getDelegate().setLocalNightMode(2);
         }
         else {
-            r().w(1);
+            getDelegate().setLocalNightMode(1);
         }
 
         // setContentView must come before every findViewById below. Before it, the lookups would
@@ -115,9 +114,9 @@ public class Morning extends g_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_morning_azkar);
 
-        // s() can return null, so a() is called only when it returns something.
-        if (s() != null) {
-            s().a();
+        // getSupportActionBar() can return null, so hide() is called only when it returns a bar.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
 
         // The first counter uses R.id.result with no suffix. Every other counterTextN uses

@@ -9,12 +9,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.MobileAds;
 
 import auto.azkar.reminder.R;
-import g.g_2;
 import common.AdRequestFactory;
 import common.DeviceUtils;
 import x2.e_2;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * these fields and nothing saves them, so each new instance of the activity starts every counter
  * at 100.
  */
-public class Tasabehazima extends g_2 {
+public class Tasabehazima extends AppCompatActivity {
 
     public TextView resultText1, resultText2, resultText3;
     public TextView resultText4, resultText5, resultText6;
@@ -91,14 +91,14 @@ public class Tasabehazima extends g_2 {
         // A missing "bkey" reads as false. This runs before super.onCreate and setContentView, so
         // the setting is applied before the layout is inflated.
         if (myPub.getBoolean("bkey", false))
-            r().w(2);
-        else r().w(1);
+            getDelegate().setLocalNightMode(2);
+        else getDelegate().setLocalNightMode(1);
         super.onCreate(savedInstanceState);
         // Must come before the findViewById calls below. Without this layout they return null and
         // the setOnClickListener calls throw.
         setContentView(R.layout.activity_tsabeh_azima);
 
-        if (s() != null) s().a();
+        if (getSupportActionBar() != null) getSupportActionBar().hide();
         /*
          *
          * 1_ resultText

@@ -10,13 +10,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.MobileAds;
 
 import auto.azkar.reminder.R;
-
-import g.g_2;
 
 import java.util.ArrayList;
 
@@ -29,7 +28,7 @@ import x2.n_2;
  * an interstitial ad. Counter n uses remainingN, resultTextN, counterCardN and counterLayoutN
  * together, so renumbering one view id means changing all four.
  */
-public class elnome extends g_2{
+public class elnome extends AppCompatActivity{
     public FrameLayout adContainer;
     public x2.g_2 bannerAd;
     public h3.a_2 interstitialAd;
@@ -54,15 +53,15 @@ public class elnome extends g_2{
         boolean ddd = sh.getBoolean("bkey", false);
         // 2 = night mode, 1 = day mode
         if (ddd){
-            r().w(2);
+            getDelegate().setLocalNightMode(2);
         }else {
-            r().w(1);
+            getDelegate().setLocalNightMode(1);
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sleepe_alnome);
-        // s() can return null here, so it is only used after the null check.
-        if (s() != null) {
-            s().a();
+        // getSupportActionBar() can return null here, so it is only used after the null check.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
         
         // Lookups must follow setContentView, because before the layout is set findViewById finds

@@ -10,14 +10,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import auto.azkar.reminder.R;
 
 import com.google.android.gms.ads.MobileAds;
 import ui.ColorHelper;
-
-import g.g_2;
 
 import java.util.ArrayList;
 
@@ -30,7 +29,7 @@ import x2.n_2;
  * value, and a row that reaches zero shows the completion text and is passed to ColorHelper.applyColor. The
  * activity also sets up the ad view and the interstitialAd field.
  */
-public class masaa extends g_2 {
+public class masaa extends AppCompatActivity {
     /**
      * Every listener's completion branch compares its counter against this value.
      */
@@ -215,23 +214,23 @@ public class masaa extends g_2 {
     public FrameLayout adViewContainer;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // The stored flag under "bkey" picks the argument to r().w. True gives 2; false or a
-        // never-written key gives 1.
+        // The stored flag under "bkey" picks the argument to setLocalNightMode. True gives 2;
+        // false or a never-written key gives 1.
         SharedPreferences pre = getSharedPreferences("preference", MODE_PRIVATE);
         boolean isnight = pre.getBoolean("bkey", false);
         if (isnight) {
-            r().w(2);
+            getDelegate().setLocalNightMode(2);
         } else {
-            r().w(1);
+            getDelegate().setLocalNightMode(1);
         }
         super.onCreate(savedInstanceState);
         // Must come before every findViewById below. Any id missing from this layout returns null,
         // and the following setOnClickListener or setText would then throw a NullPointerException.
         setContentView(R.layout.activity_rnight_azke);
 
-        // s() is called twice; a null result skips the call instead of failing.
-        if (s() != null)
-            s().a();
+        // getSupportActionBar() is called twice; a null result skips the call instead of failing.
+        if (getSupportActionBar() != null)
+            getSupportActionBar().hide();
 
         //view layout is
         completedLayout1 = findViewById(R.id.ww1);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -17,8 +18,6 @@ import common.DeviceUtils;
 import common.DuaAdapter;
 import common.DuaItem;
 
-import g.g_2;
-
 import java.util.ArrayList;
 
 import x2.e_2;
@@ -30,7 +29,7 @@ import x2.n_2;
  * Screen listing a fixed set of dua entries in a RecyclerView, with a banner and an interstitial
  * that is checked on back press.
  */
-public class wdoa extends g_2 {
+public class wdoa extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public FrameLayout adViewContainer;
     public x2.g_2 bannerAd;
@@ -41,17 +40,17 @@ public class wdoa extends g_2 {
     public final void onCreate(Bundle savedInstanceState) {
         // Theme mode follows the saved "bkey" preference
         if (getSharedPreferences("preference", MODE_PRIVATE).getBoolean("bkey", false)) {
-            r().w(2);
+            getDelegate().setLocalNightMode(2);
         } else {
             // A missing "bkey" preference reads as false and takes this branch.
-            r().w(1);
+            getDelegate().setLocalNightMode(1);
         }
         super.onCreate(savedInstanceState);
         // Must come before every findViewById below; without it they return null and the post() on
         // the container throws.
         setContentView((int) R.layout.activity_recicalview);
-        if (s() != null) {
-            s().a();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
         RecyclerView rv = (RecyclerView) findViewById(R.id.rv);
         rv.setHasFixedSize(true);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -13,8 +14,6 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import auto.azkar.reminder.R;
 
 import com.google.android.gms.ads.MobileAds;
-
-import g.g_2;
 
 import java.util.ArrayList;
 
@@ -31,7 +30,7 @@ import x2.n_2;
  * Shows the dua and related sections in a RecyclerView, and loads a banner and an interstitial ad
  * alongside them.
  */
-public class AstikaraDua extends g_2 {
+public class AstikaraDua extends AppCompatActivity {
     public ArrayList items;
 
     /**
@@ -52,15 +51,15 @@ public class AstikaraDua extends g_2 {
         // super.onCreate runs.
         SharedPreferences s = getSharedPreferences("preference", Context.MODE_PRIVATE);
         if (s.getBoolean("bkey", false)) {
-            r().w(2);
+            getDelegate().setLocalNightMode(2);
         } else {
-            r().w(1);
+            getDelegate().setLocalNightMode(1);
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_listroqya);
 
-        if (s() != null) {
-            s().a();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
 
         RecyclerView rv = (RecyclerView) findViewById(R.id.rv);

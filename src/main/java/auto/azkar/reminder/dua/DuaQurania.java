@@ -2,6 +2,7 @@ package auto.azkar.reminder.dua;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -11,26 +12,24 @@ import auto.azkar.reminder.R;
 import common.DeviceUtils;
 import common.DuaAdapter;
 
-import g.g_2;
-
 import java.util.ArrayList;
 
 /** Screen listing supplications taken from the Quran. */
-public class DuaQurania extends g_2 {
+public class DuaQurania extends AppCompatActivity {
     public ArrayList duaList;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Theme mode follows the saved "bkey" preference; a missing value counts as false.
         if (getSharedPreferences("preference", MODE_PRIVATE).getBoolean("bkey", false)) {
-            r().w(2);
+            getDelegate().setLocalNightMode(2);
         } else {
-            r().w(1);
+            getDelegate().setLocalNightMode(1);
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recicalview);
-        if (s() != null) {
-            s().a();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
         RecyclerView rv = (RecyclerView) findViewById(R.id.rv);
         rv.setHasFixedSize(true);

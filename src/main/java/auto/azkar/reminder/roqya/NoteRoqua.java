@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import auto.azkar.reminder.R;
 
 import com.google.android.gms.ads.MobileAds;
 
 import common.AdRequestFactory;
 import common.DeviceUtils;
-
-import g.g_2;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import x2.n_2;
 /**
  * Notes screen with a banner and a back-press interstitial; it uses the same layout as note.
  */
-public class NoteRoqua extends g_2 {
+public class NoteRoqua extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public FrameLayout adViewContainer;
@@ -34,16 +34,16 @@ public class NoteRoqua extends g_2 {
     public final void onCreate(Bundle savedInstanceState) {
         // Theme mode follows the saved "bkey" preference
         if (getSharedPreferences("preference", MODE_PRIVATE).getBoolean("bkey", false)) {
-            r().w(2);
+            getDelegate().setLocalNightMode(2);
         } else {
             // A missing "bkey" preference reads as false and takes this branch.
-            r().w(1);
+            getDelegate().setLocalNightMode(1);
         }
         super.onCreate(savedInstanceState);
         // Must come before findViewById; otherwise adViewContainer is null and post() throws.
         setContentView((int) R.layout.activity_roqyanote);
-        if (s() != null) {
-            s().a();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
         MobileAds.a(this, new NoteRoquaAdCallback());
 

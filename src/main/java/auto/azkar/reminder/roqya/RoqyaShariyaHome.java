@@ -7,14 +7,14 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import auto.azkar.reminder.R;
 
 import com.google.android.gms.ads.MobileAds;
 
 import common.AdRequestFactory;
 import common.DeviceUtils;
-
-import g.g_2;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import x2.n_2;
  * Menu screen with only a banner (no interstitial, so back is default) and public handlers that
  * open the other roqya screens.
  */
-public class RoqyaShariyaHome extends g_2 {
+public class RoqyaShariyaHome extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public FrameLayout adViewContainer;
@@ -36,16 +36,16 @@ public class RoqyaShariyaHome extends g_2 {
     public final void onCreate(Bundle savedInstanceState) {
         // Theme mode follows the saved "bkey" preference
         if (getSharedPreferences("preference", MODE_PRIVATE).getBoolean("bkey", false)) {
-            r().w(2);
+            getDelegate().setLocalNightMode(2);
         } else {
             // A missing "bkey" preference reads as false and takes this branch.
-            r().w(1);
+            getDelegate().setLocalNightMode(1);
         }
         super.onCreate(savedInstanceState);
         // Must come before findViewById; otherwise adViewContainer is null and post() throws.
         setContentView((int) R.layout.activity_home);
-        if (s() != null) {
-            s().a();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
         MobileAds.a(this, new RoqyaShariyaHomeAdCallback());
         ArrayList arrayList = new ArrayList();

@@ -7,6 +7,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -14,8 +15,6 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import auto.azkar.reminder.R;
 
 import com.google.android.gms.ads.MobileAds;
-
-import g.g_2;
 
 import java.util.ArrayList;
 
@@ -32,7 +31,7 @@ import x2.n_2;
  * Screen that lists a fixed set of verses in a RecyclerView and hosts a banner ad and an
  * interstitial ad.
  */
-public class hamel extends g_2 {
+public class hamel extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public FrameLayout adContainer;
@@ -43,20 +42,20 @@ public class hamel extends g_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         SharedPreferences sharedPref = getSharedPreferences("preference", Context.MODE_PRIVATE);
-        // A missing "bkey" reads as false, so r().w gets 2 only when the flag has been stored as
-        // true. Otherwise it gets 1.
+        // A missing "bkey" reads as false, so setLocalNightMode gets 2 only when the flag has been
+        // stored as true. Otherwise it gets 1.
         if (sharedPref.getBoolean("bkey", false)) {
-            r().w(2);
+            getDelegate().setLocalNightMode(2);
         } else {
-            r().w(1);
+            getDelegate().setLocalNightMode(1);
         }
-        // The preference branch runs before super.onCreate and setContentView, so whatever r().w
-        // sets is already in place when the layout is inflated.
+        // The preference branch runs before super.onCreate and setContentView, so whatever
+        // setLocalNightMode sets is already in place when the layout is inflated.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_listroqya);
-        // s() can return null, so the call on it is guarded.
-        if (s() != null) {
-            s().a();
+        // getSupportActionBar() can return null, so the call on it is guarded.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
 
         RecyclerView recyclerView = findViewById(R.id.rv);

@@ -2,6 +2,7 @@ package auto.azkar.reminder.roqya;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -13,26 +14,24 @@ import com.google.android.gms.ads.MobileAds;
 import common.DeviceUtils;
 import common.DuaAdapter;
 
-import g.g_2;
-
 import java.util.ArrayList;
 
 /** Screen listing the ruqyah against envy and the evil eye. */
-public class hased extends g_2 {
+public class hased extends AppCompatActivity {
     public ArrayList duaList;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Theme mode follows the saved "bkey" preference; a missing value counts as false.
         if (getSharedPreferences("preference", MODE_PRIVATE).getBoolean("bkey", false)) {
-            r().w(2);
+            getDelegate().setLocalNightMode(2);
         } else {
-            r().w(1);
+            getDelegate().setLocalNightMode(1);
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_listroqya);
-        if (s() != null) {
-            s().a();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
         RecyclerView rv = (RecyclerView) findViewById(R.id.rv);
         rv.setHasFixedSize(true);

@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import auto.azkar.reminder.R;
 
 import com.google.android.gms.ads.MobileAds;
 
 import common.AdRequestFactory;
 import common.DeviceUtils;
-
-import g.g_2;
 
 import java.util.ArrayList;
 
@@ -21,9 +21,10 @@ import x2.j_2;
 import x2.n_2;
 
 /**
- * Same flow as NoteRoqua on the same layout, but without the s() null check and call.
+ * Same flow as NoteRoqua on the same layout, but without the getSupportActionBar() null check and
+ * call.
  */
-public class note extends g_2 {
+public class note extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public FrameLayout adViewContainer;
@@ -34,10 +35,10 @@ public class note extends g_2 {
     public final void onCreate(Bundle savedInstanceState) {
         // Theme mode follows the saved "bkey" preference
         if (getSharedPreferences("preference", MODE_PRIVATE).getBoolean("bkey", false)) {
-            r().w(2);
+            getDelegate().setLocalNightMode(2);
         } else {
             // A missing "bkey" preference reads as false and takes this branch.
-            r().w(1);
+            getDelegate().setLocalNightMode(1);
         }
         super.onCreate(savedInstanceState);
         // Must come before findViewById; otherwise adViewContainer is null and post() throws.

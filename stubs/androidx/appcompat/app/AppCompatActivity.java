@@ -1,8 +1,8 @@
 /*
- * Stand-in for AppCompat's AppCompatActivity, which no registry here serves. r() is the delegate
- * (w = local night mode: 1 day, 2 night), s() the action bar (a = hide).
+ * Stand-in for AppCompat's AppCompatActivity, which no registry here serves: the delegate's local
+ * night mode (1 day, 2 night), the action bar, the fragment manager.
  */
-package g;
+package androidx.appcompat.app;
 
 import android.app.ActionBar;
 import android.app.Activity;
@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentManager;
 import java.util.HashMap;
 import java.util.Map;
 
-public class g_2 extends Activity {
-    /** The mode that an activity recreated by w takes before it is created again. */
+public class AppCompatActivity extends Activity {
+    /** The mode that an activity recreated by setLocalNightMode takes before it is created again. */
     private static final Map<String, Integer> recreatedModes = new HashMap<>();
     private final Delegate delegate = new Delegate();
     private FragmentManager fragmentManager;
@@ -27,17 +27,17 @@ public class g_2 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         Integer mode = recreatedModes.remove(getClass().getName());
         if (mode != null) {
-            delegate.w(mode);
+            delegate.setLocalNightMode(mode);
         }
         super.onCreate(savedInstanceState);
         created = true;
     }
 
-    public Delegate r() {
+    public Delegate getDelegate() {
         return delegate;
     }
 
-    public Bar s() {
+    public Bar getSupportActionBar() {
         ActionBar actionBar = getActionBar();
         return actionBar == null ? null : new Bar(actionBar);
     }
@@ -52,7 +52,7 @@ public class g_2 extends Activity {
     /** The night-mode delegate. */
     public final class Delegate {
         /** 2 shows the activity at night, any other mode by day. */
-        public void w(int mode) {
+        public void setLocalNightMode(int mode) {
             int night = mode == 2 ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO;
             Resources resources = getResources();
             Configuration configuration = new Configuration(resources.getConfiguration());
@@ -60,7 +60,7 @@ public class g_2 extends Activity {
                 return;
             }
             if (created) {
-                recreatedModes.put(g_2.this.getClass().getName(), mode);
+                recreatedModes.put(AppCompatActivity.this.getClass().getName(), mode);
                 recreate();
                 return;
             }
@@ -83,7 +83,7 @@ public class g_2 extends Activity {
             this.actionBar = actionBar;
         }
 
-        public void a() {
+        public void hide() {
             actionBar.hide();
         }
     }
