@@ -9,13 +9,15 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import x2.e_2;
+import com.google.android.gms.ads.AdRequest;
+
 import x2.j_2;
 
 public class a_2 {
     public boolean shown;
 
-    public static void b(Context context, final String adUnitId, e_2 request, final b_2 callback) {
+    public static void b(Context context, final String adUnitId, AdRequest request,
+            final b_2 callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

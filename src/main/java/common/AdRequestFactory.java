@@ -1,8 +1,8 @@
 package common;
 
-import x2.e_2;
-import x2.f_2;
-import x2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Prepares a banner's ad request.
@@ -12,8 +12,8 @@ public final class AdRequestFactory {
     }
 
     /** Sets the size on the banner and returns a new request builder. */
-    public static e_2.a_2 prepareRequest(g_2 adView, f_2 adSize) {
+    public static AdRequest.Builder prepareRequest(AdView adView, AdSize adSize) {
         adView.setAdSize(adSize);
-        return new e_2.a_2();
+        return new AdRequest.Builder();
     }
 }

@@ -39,6 +39,9 @@ import com.google.ads.consent.ConsentFormListener;
 import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import common.AboutFragment;
@@ -50,11 +53,10 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
 
-import x2.e_2;
 import x2.n_2;
 
 public class MainActivity extends AppCompatActivity {
-    public x2.g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     public ConsentForm consentForm;
     public PreferenceHelper prefs;
@@ -212,7 +214,7 @@ public class MainActivity extends AppCompatActivity {
         adContainer.post(new Runnable() {
             @Override
             public void run() {
-                adView = new x2.g_2(MainActivity.this);
+                adView = new AdView(MainActivity.this);
                 adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
                 // Clearing the container first ensures it holds only the new banner view.
                 adContainer.removeAllViews();
@@ -230,10 +232,11 @@ public class MainActivity extends AppCompatActivity {
                 // Converts pixels to density-independent units, truncating. For example, 1080 px
                 // at density 2.75 gives 392.
                 int adWidth = (int) (widthPixels / outMetrics.density);
-                x2.f_2 adSize = x2.f_2.a(MainActivity.this, adWidth);
-                e_2.a_2 builder = AdRequestFactory.prepareRequest(adView, adSize);
-                e_2 adRequest = new e_2(builder);
-                adView.b(adRequest);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
+                        MainActivity.this, adWidth);
+                AdRequest.Builder builder = AdRequestFactory.prepareRequest(adView, adSize);
+                AdRequest adRequest = new AdRequest(builder);
+                adView.loadAd(adRequest);
             }
         });
     }
@@ -357,7 +360,7 @@ public class MainActivity extends AppCompatActivity {
         // adView is created only inside the posted Runnable. It may still be null if the activity
         // ends before that runs.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -366,7 +369,7 @@ public class MainActivity extends AppCompatActivity {
     public void onPause() {
         // The banner is handled before super.onPause, and in onResume only after super.onResume.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -375,7 +378,7 @@ public class MainActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

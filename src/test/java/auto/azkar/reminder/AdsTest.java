@@ -24,6 +24,8 @@ import auto.azkar.reminder.roqya.RoqyaShariyaHome;
 import auto.azkar.reminder.roqya.hamel;
 import auto.azkar.reminder.roqya.note;
 
+import com.google.android.gms.ads.AdView;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -50,7 +52,7 @@ public class AdsTest {
     }
 
     /** Creates the screen, lets the test shape its ad container, then shows it. */
-    private static x2.g_2 bannerWithContainer(Class<? extends Activity> screen, int width, int visibility) {
+    private static AdView bannerWithContainer(Class<? extends Activity> screen, int width, int visibility) {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).create();
         View container = controller.get().findViewById(R.id.ad_view_container);
         container.getLayoutParams().width = width;
@@ -67,7 +69,7 @@ public class AdsTest {
     @Test
     public void bannerTakesTheContainerWidthInDp() {
         for (Class<? extends Activity> screen : bannerScreens()) {
-            x2.g_2 banner = bannerWithContainer(screen, 301, View.VISIBLE);
+            AdView banner = bannerWithContainer(screen, 301, View.VISIBLE);
             assertTrue(screen.getName(), banner.loaded);
             assertEquals(screen.getName(), 300, banner.getLayoutParams().width);
             assertEquals(screen.getName(), 100, banner.getLayoutParams().height);
@@ -77,7 +79,7 @@ public class AdsTest {
     @Test
     public void bannerTakesTheScreenWidthWhileTheContainerIsUnmeasured() {
         for (Class<? extends Activity> screen : bannerScreens()) {
-            x2.g_2 banner = bannerWithContainer(screen, 301, View.GONE);
+            AdView banner = bannerWithContainer(screen, 301, View.GONE);
             assertEquals(screen.getName(), 640, banner.getLayoutParams().width);
         }
     }
@@ -87,7 +89,7 @@ public class AdsTest {
         for (Class<? extends Activity> screen : bannerScreens()) {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
             idle();
-            x2.g_2 banner = banner(controller.get());
+            AdView banner = banner(controller.get());
             controller.pause();
             assertTrue(screen.getName(), banner.paused);
             controller.resume();

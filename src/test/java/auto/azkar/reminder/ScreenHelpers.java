@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdView;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,8 +48,8 @@ public final class ScreenHelpers {
     }
 
     /** The banner in the screen's ad container. */
-    public static x2.g_2 banner(Activity activity) {
+    public static AdView banner(Activity activity) {
         FrameLayout container = activity.findViewById(R.id.ad_view_container);
-        return container.getChildCount() == 1 ? (x2.g_2) container.getChildAt(0) : null;
+        return container.getChildCount() == 1 ? (AdView) container.getChildAt(0) : null;
     }
 }

@@ -15,12 +15,13 @@ import androidx.cardview.widget.CardView;
 
 import auto.azkar.reminder.R;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 
-import x2.e_2;
-import x2.f_2;
 import x2.n_2;
 
 /**
@@ -37,7 +38,7 @@ public class BadElSala extends AppCompatActivity {
     public static final int ZERO_INDEX = 0;
     public h3.a_2 interstitialAd;
     public FrameLayout adViewContainer;
-    public x2.g_2 adView;
+    public AdView adView;
 
     public TextView resultText1, resultText2, resultText3, resultText4, resultText5, resultText6, resultText7,
             resultText8, resultText9, resultText10, resultText11,resultText12 ,resultText13;
@@ -341,8 +342,8 @@ public class BadElSala extends AppCompatActivity {
         // finish.
         MobileAds.a(this, new BadElSalaAdInitListener());
 
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         // interstitialAd stays null until the success callback runs, and failure resets it to
         // null, so onBackPressed must check it.
@@ -370,7 +371,7 @@ public class BadElSala extends AppCompatActivity {
         adViewContainer.post(new Runnable() {
             @Override
             public void run() {
-                adView = new x2.g_2(BadElSala.this);
+                adView = new AdView(BadElSala.this);
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
                 // Clearing first leaves only this adView in the container if the block runs again.
@@ -384,12 +385,13 @@ public class BadElSala extends AppCompatActivity {
 
                 // Pixel width converted to dp. For example, 1080 px at density 2.75 gives 392.7,
                 // and the int cast truncates this to 392.
-                f_2 adSize = f_2.a(BadElSala.this,
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
+                        BadElSala.this,
                         (int) (widthPixels / displayMetrics.density));
                 adView.setAdSize(adSize);
-                e_2 adRequest = new e_2(new e_2.a_2());
+                AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-                adView.b(adRequest);
+                adView.loadAd(adRequest);
             }
         });
     }
@@ -407,7 +409,7 @@ public class BadElSala extends AppCompatActivity {
     public final void onDestroy() {
         // The activity can be destroyed before the posted block has created adView.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -417,7 +419,7 @@ public class BadElSala extends AppCompatActivity {
         // The ad view is handled before super.onPause, while onResume does the reverse and calls
         // super first.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -426,7 +428,7 @@ public class BadElSala extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -10,12 +10,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import auto.azkar.reminder.R;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 
-import x2.e_2;
-import x2.f_2;
 import x2.n_2;
 
 /**
@@ -30,7 +31,7 @@ public class Elestikaz extends AppCompatActivity {
     public static final int ZERO_INDEX = 0;
     public h3.a_2 interstitialAd;
     public FrameLayout adViewContainer;
-    public x2.g_2 adView;
+    public AdView adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -50,8 +51,8 @@ public class Elestikaz extends AppCompatActivity {
 
         MobileAds.a(this, new ElestikazAdInitListener());
 
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         // interstitialAd stays null until the load succeeds and is reset to null on failure, so
         // onBackPressed must check it.
@@ -78,7 +79,7 @@ public class Elestikaz extends AppCompatActivity {
         adViewContainer.post(new Runnable() {
             @Override
             public void run() {
-                adView = new x2.g_2(Elestikaz.this);
+                adView = new AdView(Elestikaz.this);
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
                 adViewContainer.removeAllViews();
@@ -91,12 +92,13 @@ public class Elestikaz extends AppCompatActivity {
 
                 // Width in dp is the pixel width divided by density, truncated by the cast; for
                 // example, 720 px at density 2.0 gives 360.
-                f_2 adSize = f_2.a(Elestikaz.this,
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
+                        Elestikaz.this,
                         (int) (widthPixels / displayMetrics.density));
                 adView.setAdSize(adSize);
-                e_2 adRequest = new e_2(new e_2.a_2());
+                AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-                adView.b(adRequest);
+                adView.loadAd(adRequest);
             }
         });
     }
@@ -112,7 +114,7 @@ public class Elestikaz extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -120,7 +122,7 @@ public class Elestikaz extends AppCompatActivity {
     @Override
     public final void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -129,7 +131,7 @@ public class Elestikaz extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import auto.azkar.reminder.R;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import common.AdRequestFactory;
@@ -26,8 +29,6 @@ import h3.b_2;
 import java.util.ArrayList;
 
 import x2.j_2;
-import x2.e_2;
-import x2.f_2;
 import x2.n_2;
 
 /**
@@ -37,7 +38,7 @@ import x2.n_2;
 public class Elmasged extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public FrameLayout adContainer;
-    public x2.g_2 bannerAd;
+    public AdView bannerAd;
     public ArrayList duas;
     public a_2 interstitialAd;
 
@@ -78,9 +79,9 @@ public class Elmasged extends AppCompatActivity {
         MobileAds.a(this, new EmptyInitializationListener());
 
         // Load the interstitial ad
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         String interstitialAdId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
-        e_2 interstitialAdRequest = new e_2(adRequestBuilder);
+        AdRequest interstitialAdRequest = new AdRequest(adRequestBuilder);
         // Only a loaded ad is kept; a failed load leaves the field null so the back handler skips
         // showing it.
         a_2.b(this, interstitialAdId, interstitialAdRequest, new b_2() {
@@ -106,7 +107,7 @@ public class Elmasged extends AppCompatActivity {
             public void run() {
 
                 // Load bannerAd
-                bannerAd = new x2.g_2(Elmasged.this);
+                bannerAd = new AdView(Elmasged.this);
                 bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 // Clears the container so only this banner is ever in it.
                 adContainer.removeAllViews();
@@ -118,12 +119,13 @@ public class Elmasged extends AppCompatActivity {
                 // = 392.7, truncated to 392.
                 float adWidthPixels = adContainer.getWidth();
                 // Use the screen width while the container has not been laid out yet
-                f_2 adSize = f_2.a(Elmasged.this,
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
+                        Elmasged.this,
                         (int) ((adWidthPixels == 0.0F ? metrics.widthPixels : adWidthPixels) / density));
 
-                e_2.a_2 builder = AdRequestFactory.prepareRequest(bannerAd, adSize);
-                e_2 adRequest = new e_2(builder);
-                bannerAd.b(adRequest);
+                AdRequest.Builder builder = AdRequestFactory.prepareRequest(bannerAd, adSize);
+                AdRequest adRequest = new AdRequest(builder);
+                bannerAd.loadAd(adRequest);
             }
         });
     }
@@ -143,7 +145,7 @@ public class Elmasged extends AppCompatActivity {
         // The banner is created only in the posted task, so it can still be null here.
         if (bannerAd != null) {
             // Paused before the activity pauses.
-            bannerAd.c();
+            bannerAd.pause();
         }
         super.onPause();
     }
@@ -154,7 +156,7 @@ public class Elmasged extends AppCompatActivity {
         // Resumed only after the activity itself has resumed.
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
     }
 
@@ -163,7 +165,7 @@ public class Elmasged extends AppCompatActivity {
     public final void onDestroy() {
         if (bannerAd != null) {
             // Released before the activity is torn down.
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }

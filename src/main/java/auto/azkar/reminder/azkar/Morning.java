@@ -14,6 +14,9 @@ import androidx.cardview.widget.CardView;
 
 import auto.azkar.reminder.R;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import common.AdRequestFactory;
@@ -27,8 +30,6 @@ import java.util.List;
 
 import ui.ColorHelper;
 
-import x2.e_2;
-import x2.f_2;
 import x2.j_2;
 import x2.n_2;
 
@@ -91,7 +92,7 @@ public class Morning extends AppCompatActivity {
      * Assigned only inside the runnable posted in onCreate, so it stays null until that runnable
      * runs.
      */
-    public x2.g_2 bannerAdView;
+    public AdView bannerAdView;
     /**
      * Null until the load callback stores an ad, and set back to null when loading fails.
      */
@@ -714,13 +715,13 @@ public class Morning extends AppCompatActivity {
         // AdInitListener does nothing when called, so no later step here waits on this call.
         MobileAds.a(this, new AdInitListener());
 
-        e_2.a_2 builder2 = new e_2.a_2();
+        AdRequest.Builder builder2 = new AdRequest.Builder();
         // The interstitial is requested once per onCreate. Only a successful load fills
         // interstitialAd.
         a_2.b(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                new e_2(builder2),
+                new AdRequest(builder2),
                 new b_2() {
                     @Override
                     public void e(Object ad) {
@@ -747,7 +748,7 @@ public class Morning extends AppCompatActivity {
             @Override
             public void run() {
                 // Create a banner ad.
-                bannerAdView = new x2.g_2(Morning.this);
+                bannerAdView = new AdView(Morning.this);
                 bannerAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
                 // Clears the container first so the new banner is its only child.
@@ -755,14 +756,14 @@ public class Morning extends AppCompatActivity {
                 adViewContainer.addView(bannerAdView);
 
                 // Get the ad size with width.
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
 
                 // Create an ad request.
-                e_2.a_2 builderAd = AdRequestFactory.prepareRequest(bannerAdView, adSize);
-                e_2 adRequest = new e_2(builderAd);
+                AdRequest.Builder builderAd = AdRequestFactory.prepareRequest(bannerAdView, adSize);
+                AdRequest adRequest = new AdRequest(builderAd);
 
                 // Start loading the ad.
-                bannerAdView.b(adRequest);
+                bannerAdView.loadAd(adRequest);
 
             }
         });
@@ -785,7 +786,7 @@ public class Morning extends AppCompatActivity {
         // Guarded because a pause can arrive before the posted runnable has created the banner.
         // The banner call comes before super here, while onResume makes its call after super.
         if (bannerAdView != null) {
-            bannerAdView.c();
+            bannerAdView.pause();
         }
         super.onPause();
     }
@@ -796,7 +797,7 @@ public class Morning extends AppCompatActivity {
 
         // Same null guard as onPause, for a resume that comes before the banner exists.
         if (bannerAdView != null) {
-            bannerAdView.d();
+            bannerAdView.resume();
         }
     }
 
@@ -805,7 +806,7 @@ public class Morning extends AppCompatActivity {
         // Called before super.onDestroy while the activity is still intact. It is skipped if the
         // banner was never created.
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }
@@ -815,7 +816,7 @@ public class Morning extends AppCompatActivity {
      * Converts the container width from pixels to density-independent pixels and builds the AdSize
      * from that. Example: a 1080 px container at density 2.75 gives 392.7, which becomes 392.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DeviceUtils.getDisplayMetrics(display);
@@ -833,7 +834,7 @@ public class Morning extends AppCompatActivity {
         // The int cast drops the fraction, so the width is rounded down, never up.
         int adWidth = (int) (widthPixels / outMetrics.density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 

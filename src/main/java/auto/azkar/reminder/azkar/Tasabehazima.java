@@ -12,13 +12,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import auto.azkar.reminder.R;
 import common.AdRequestFactory;
 import common.DeviceUtils;
-import x2.e_2;
-import x2.f_2;
 import x2.n_2;
 
 import java.util.ArrayList;
@@ -77,7 +78,7 @@ public class Tasabehazima extends AppCompatActivity {
 
     public FrameLayout adContainer;
     public h3.a_2 interstitialAd;
-    public x2.g_2 bannerAd;
+    public AdView bannerAd;
 
     /**
      * Every counter is compared with this value to decide that its card is finished.
@@ -472,7 +473,7 @@ public class Tasabehazima extends AppCompatActivity {
          *
          * */
         MobileAds.a(this, new MobileAdsInitListener());
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         // The callback that receives an object stores it in interstitialAd, and the one given
         // loadAdError clears it. Until either runs, interstitialAd stays null.
         h3.a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new h3.b_2() {
@@ -506,7 +507,7 @@ public class Tasabehazima extends AppCompatActivity {
      */
     private void loadBanner() {
         // step 1
-        bannerAd = new x2.g_2(this);
+        bannerAd = new AdView(this);
         // step 2
         bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         // Clearing first keeps a single banner in the container even if this runs more than once.
@@ -522,10 +523,10 @@ public class Tasabehazima extends AppCompatActivity {
         }
         // Converts pixels to dp with truncation, so a 1080 px width at density 2.75 gives 392.
         int adWidth = (int) (adWidthPixels / density);
-        f_2 adSize = f_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         // step 4
-        e_2 adRequest = new e_2(AdRequestFactory.prepareRequest(bannerAd, adSize));
-        bannerAd.b(adRequest);
+        AdRequest adRequest = new AdRequest(AdRequestFactory.prepareRequest(bannerAd, adSize));
+        bannerAd.loadAd(adRequest);
     }
 
     @Override
@@ -543,7 +544,7 @@ public class Tasabehazima extends AppCompatActivity {
         // bannerAd is assigned only once the posted loadBanner runs, so pause, resume or destroy
         // can arrive while it is still null.
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
         super.onPause();
     }
@@ -557,7 +558,7 @@ public class Tasabehazima extends AppCompatActivity {
         // onDestroy, where the banner is handled before super.
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
     }
 
@@ -568,7 +569,7 @@ public class Tasabehazima extends AppCompatActivity {
     public final void onDestroy() {
         // Same null guard as onPause, for an activity destroyed before loadBanner has run.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }

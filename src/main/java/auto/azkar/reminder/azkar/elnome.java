@@ -13,14 +13,15 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import auto.azkar.reminder.R;
 
 import java.util.ArrayList;
 
-import x2.e_2;
-import x2.f_2;
 import x2.n_2;
 
 /**
@@ -30,7 +31,7 @@ import x2.n_2;
  */
 public class elnome extends AppCompatActivity{
     public FrameLayout adContainer;
-    public x2.g_2 bannerAd;
+    public AdView bannerAd;
     public h3.a_2 interstitialAd;
     public TextView resultText1,resultText2,resultText3,resultText4,resultText5,resultText6,
             resultText7,resultText8,resultText9,resultText10,resultText11,resultText12,resultText13;
@@ -287,7 +288,7 @@ public class elnome extends AppCompatActivity{
         });
         /////////////////////////////////////////////////   AD   ///////////////////////////////////////////////////////////
         MobileAds.a(elnome.this, new AdsInitListener());
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         // The interstitial load runs in the background. interstitialAd stays null until e delivers
         // a result, and d resets it to null, so onBackPressed only uses it after a successful
         // load.
@@ -335,7 +336,7 @@ public class elnome extends AppCompatActivity{
         // bannerAd stays null until the posted loadBanner runs, so lifecycle calls before then
         // skip it.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -345,7 +346,7 @@ public class elnome extends AppCompatActivity{
         // The banner call runs before super.onPause, which is the reverse of the order in
         // onResume.
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
         super.onPause();
     }
@@ -354,7 +355,7 @@ public class elnome extends AppCompatActivity{
         // super.onResume runs first, then bannerAd.d is called.
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
     }
     /**
@@ -362,18 +363,18 @@ public class elnome extends AppCompatActivity{
      * read.
      */
     private void loadBanner() {
-        bannerAd = new x2.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         // Clears the container so that, after any reload, it holds only this one banner.
         adContainer.removeAllViews();
         adContainer.addView(bannerAd);
         // The size is computed after the banner is attached, from the container's measured width.
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        e_2 adRequest = new e_2(new e_2.a_2());
-        bannerAd.b(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        bannerAd.loadAd(adRequest);
     }
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -387,6 +388,6 @@ public class elnome extends AppCompatActivity{
         // Converts pixels to density-independent units, truncating toward zero. For example, 1080
         // px at density 2.75 gives 392.7, which becomes 392.
         int adWidth = (int) (adWidthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     }

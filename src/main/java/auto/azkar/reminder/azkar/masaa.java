@@ -15,13 +15,14 @@ import androidx.cardview.widget.CardView;
 
 import auto.azkar.reminder.R;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import ui.ColorHelper;
 
 import java.util.ArrayList;
 
-import x2.e_2;
-import x2.f_2;
 import x2.n_2;
 
 /**
@@ -210,7 +211,7 @@ public class masaa extends AppCompatActivity {
     /**
      * Assigned only inside the runnable posted in onCreate, so it is null before that runs.
      */
-    public x2.g_2 adView;
+    public AdView adView;
     public FrameLayout adViewContainer;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -778,10 +779,10 @@ public class masaa extends AppCompatActivity {
         // Nothing below waits on this call; the interstitial request and the banner setup follow
         // immediately.
         MobileAds.a(this, new AdInitListener());
-        e_2.a_2 requestBuilder = new e_2.a_2();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         // The result comes back through the callback object below, not as a return value. A back
         // press before e runs finds the field still null.
-        h3.a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new e_2(requestBuilder), new h3.b_2() {
+        h3.a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(requestBuilder), new h3.b_2() {
             @Override
             public final void e(Object loadedAd) {
                 // The cast requires the object to be an h3.a_2; any other type throws
@@ -809,7 +810,7 @@ public class masaa extends AppCompatActivity {
             @Override
             public void run() {
                 // Create a new banner.
-                adView = new x2.g_2(masaa.this);
+                adView = new AdView(masaa.this);
                 // adView is created and its unit id set before it is added to the container.
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
@@ -834,17 +835,18 @@ public class masaa extends AppCompatActivity {
                 // Pixels divided by density gives dp, truncated by the int cast. Example: 1080 px
                 // at density 2.75 gives 392.7, so adWidth is 392.
                 int adWidth = (int) (adWidthPixels / widthPixels);
-                f_2 adSize = f_2.a(masaa.this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
+                        masaa.this, adWidth);
 
                 // Step 1 - Set the ad size.
                 adView.setAdSize(adSize);
 
                 // Step 2 - Create an ad request.
-                e_2.a_2 builder = new e_2.a_2();
-                e_2 adRequest = new e_2(builder);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(builder);
 
                 // Step 3 - Load an ad into the ad view.
-                adView.b(adRequest);
+                adView.loadAd(adRequest);
             }
         });
     }
@@ -856,7 +858,7 @@ public class masaa extends AppCompatActivity {
     public final void onDestroy() {
         // Destroy the AdView.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         super.onDestroy();
@@ -868,14 +870,14 @@ public class masaa extends AppCompatActivity {
         // before the super call.
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
     @Override
     public final void onPause()  {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }

@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import auto.azkar.reminder.R;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import common.AdRequestFactory;
@@ -20,8 +23,6 @@ import common.DuaItem;
 
 import java.util.ArrayList;
 
-import x2.e_2;
-import x2.f_2;
 import x2.j_2;
 import x2.n_2;
 
@@ -32,7 +33,7 @@ import x2.n_2;
 public class wdoa extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public FrameLayout adViewContainer;
-    public x2.g_2 bannerAd;
+    public AdView bannerAd;
     public ArrayList duaList;
     public h3.a_2 interstitialAd;
 
@@ -73,13 +74,13 @@ public class wdoa extends AppCompatActivity {
         rv.addItemDecoration(new DividerItemDecoration(this));
         MobileAds.a(this, new EmptyAdCallback());
 
-        e_2.a_2 interstitialRequestBuilder = new e_2.a_2();
+        AdRequest.Builder interstitialRequestBuilder = new AdRequest.Builder();
         // interstitialAd stays null until one of the callbacks below runs, so an early back press
         // skips it.
         h3.a_2.b(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                new e_2(interstitialRequestBuilder),
+                new AdRequest(interstitialRequestBuilder),
                 new h3.b_2() {
                     @Override
                     public final void e(Object loadedAd) {
@@ -103,7 +104,7 @@ public class wdoa extends AppCompatActivity {
         this.adViewContainer.post(new Runnable() {
             @Override
             public final void run() {
-                wdoa.this.bannerAd = new x2.g_2(wdoa.this);
+                wdoa.this.bannerAd = new AdView(wdoa.this);
                 wdoa.this.bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 // Clearing first leaves the banner as the container's only child, even if this
                 // Runnable runs twice.
@@ -117,10 +118,12 @@ public class wdoa extends AppCompatActivity {
                     adWidthPixels = (float) outMetrics.widthPixels;
                 }
                 // Width in dp, truncated: a 1080 px container at density 2.75 gives 392.
-                f_2 adSize = f_2.a(wdoa.this, (int) (adWidthPixels / density));
-                e_2.a_2 bannerRequestBuilder = AdRequestFactory.prepareRequest(wdoa.this.bannerAd, adSize);
-                e_2 adRequest = new e_2(bannerRequestBuilder);
-                wdoa.this.bannerAd.b(adRequest);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
+                        wdoa.this, (int) (adWidthPixels / density));
+                AdRequest.Builder bannerRequestBuilder =
+                        AdRequestFactory.prepareRequest(wdoa.this.bannerAd, adSize);
+                AdRequest adRequest = new AdRequest(bannerRequestBuilder);
+                wdoa.this.bannerAd.loadAd(adRequest);
             }
         });
     }
@@ -129,7 +132,7 @@ public class wdoa extends AppCompatActivity {
     public final void onDestroy() {
         // Null if the activity is destroyed before the posted Runnable ran.
         if (this.bannerAd != null) {
-            this.bannerAd.a();
+            this.bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -139,7 +142,7 @@ public class wdoa extends AppCompatActivity {
         // The banner call comes before super.onPause() here, while onResume makes it after
         // super.onResume().
         if (this.bannerAd != null) {
-            this.bannerAd.c();
+            this.bannerAd.pause();
         }
         super.onPause();
     }
@@ -148,7 +151,7 @@ public class wdoa extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         if (this.bannerAd != null) {
-            this.bannerAd.d();
+            this.bannerAd.resume();
         }
     }
 

@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import auto.azkar.reminder.R;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
@@ -21,8 +24,6 @@ import common.DuaAdapter;
 import common.DuaItem;
 import common.AdRequestFactory;
 import common.DeviceUtils;
-import x2.e_2;
-import x2.f_2;
 import x2.j_2;
 import x2.n_2;
 
@@ -42,7 +43,7 @@ public class AstikaraDua extends AppCompatActivity {
      * Created only inside the posted runnable, so the lifecycle methods can run while it is still
      * null.
      */
-    public x2.g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     @Override
@@ -96,11 +97,11 @@ public class AstikaraDua extends AppCompatActivity {
         rv.addItemDecoration(new DividerItemDecoration(this));
 
         MobileAds.a(this, new InitCompleteListener());
-        final e_2.a_2 requestBuilder = new e_2.a_2();
+        final AdRequest.Builder requestBuilder = new AdRequest.Builder();
 
         // The result arrives asynchronously; until one of the callbacks runs, interstitialAd stays
         // null.
-        h3.a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new e_2(requestBuilder), new h3.b_2() {
+        h3.a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(requestBuilder), new h3.b_2() {
             @Override
             public final void e(Object ad) {
                 interstitialAd = (h3.a_2) ad;
@@ -120,7 +121,7 @@ public class AstikaraDua extends AppCompatActivity {
         adContainer.post(new Runnable() {
             @Override
             public void run() {
-                adView = new x2.g_2(AstikaraDua.this);
+                adView = new AdView(AstikaraDua.this);
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 // Clears any earlier child so the container holds only this banner.
                 adContainer.removeAllViews();
@@ -137,12 +138,12 @@ public class AstikaraDua extends AppCompatActivity {
                 // Converts pixels to density-independent units and truncates. For example, 1080 px
                 // at density 2.625 gives 411.
                 final int adWidth = (int) (adWidthPixels / densityAndWidth.density);
-                f_2 adSize = f_2.a(
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                         AstikaraDua.this, adWidth);
-                e_2.a_2 builder = AdRequestFactory.prepareRequest(
+                AdRequest.Builder builder = AdRequestFactory.prepareRequest(
                         adView, adSize);
-                e_2 adRequest = new e_2(builder);
-                adView.b(adRequest);
+                AdRequest adRequest = new AdRequest(builder);
+                adView.loadAd(adRequest);
 
             }
         });
@@ -163,7 +164,7 @@ public class AstikaraDua extends AppCompatActivity {
         // Null if the posted runnable never ran, for example when the activity closes before its
         // first layout.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -173,7 +174,7 @@ public class AstikaraDua extends AppCompatActivity {
         // The same null guard applies, because the banner may not exist yet. The banner is handled
         // before super.onPause.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -183,7 +184,7 @@ public class AstikaraDua extends AppCompatActivity {
         super.onResume();
         // The order mirrors onPause: super runs first, then the banner, if it exists.
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

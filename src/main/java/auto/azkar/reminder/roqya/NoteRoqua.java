@@ -8,6 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import auto.azkar.reminder.R;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import common.AdRequestFactory;
@@ -15,8 +18,6 @@ import common.DeviceUtils;
 
 import java.util.ArrayList;
 
-import x2.e_2;
-import x2.f_2;
 import x2.j_2;
 import x2.n_2;
 
@@ -27,7 +28,7 @@ public class NoteRoqua extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public FrameLayout adViewContainer;
-    public x2.g_2 bannerAd;
+    public AdView bannerAd;
     public h3.a_2 interstitialAd;
 
     @Override
@@ -47,12 +48,12 @@ public class NoteRoqua extends AppCompatActivity {
         }
         MobileAds.a(this, new NoteRoquaAdCallback());
 
-        e_2.a_2 interstitialRequestBuilder = new e_2.a_2();
+        AdRequest.Builder interstitialRequestBuilder = new AdRequest.Builder();
         // interstitialAd stays null until a callback runs, so an early back press skips it.
         h3.a_2.b(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                new e_2(interstitialRequestBuilder),
+                new AdRequest(interstitialRequestBuilder),
                 new h3.b_2() {
                     @Override
                     public final void e(Object loadedAd) {
@@ -72,7 +73,7 @@ public class NoteRoqua extends AppCompatActivity {
         this.adViewContainer.post(new Runnable() {
             @Override
             public final void run() {
-                NoteRoqua.this.bannerAd = new x2.g_2(NoteRoqua.this);
+                NoteRoqua.this.bannerAd = new AdView(NoteRoqua.this);
                 NoteRoqua.this.bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 // Clearing first leaves the banner as the only child.
                 NoteRoqua.this.adViewContainer.removeAllViews();
@@ -85,10 +86,12 @@ public class NoteRoqua extends AppCompatActivity {
                     adWidthPixels = (float) outMetrics.widthPixels;
                 }
                 // Width in dp, truncated: 720 px at density 2.0 gives 360.
-                f_2 adSize = f_2.a(NoteRoqua.this, (int) (adWidthPixels / density));
-                e_2.a_2 bannerRequestBuilder = AdRequestFactory.prepareRequest(NoteRoqua.this.bannerAd, adSize);
-                e_2 adRequest = new e_2(bannerRequestBuilder);
-                NoteRoqua.this.bannerAd.b(adRequest);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
+                        NoteRoqua.this, (int) (adWidthPixels / density));
+                AdRequest.Builder bannerRequestBuilder =
+                        AdRequestFactory.prepareRequest(NoteRoqua.this.bannerAd, adSize);
+                AdRequest adRequest = new AdRequest(bannerRequestBuilder);
+                NoteRoqua.this.bannerAd.loadAd(adRequest);
             }
         });
     }
@@ -97,7 +100,7 @@ public class NoteRoqua extends AppCompatActivity {
     public final void onDestroy() {
         // Null if destroyed before the posted Runnable ran.
         if (this.bannerAd != null) {
-            this.bannerAd.a();
+            this.bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -105,7 +108,7 @@ public class NoteRoqua extends AppCompatActivity {
     @Override
     public final void onPause() {
         if (this.bannerAd != null) {
-            this.bannerAd.c();
+            this.bannerAd.pause();
         }
         super.onPause();
     }
@@ -114,7 +117,7 @@ public class NoteRoqua extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         if (this.bannerAd != null) {
-            this.bannerAd.d();
+            this.bannerAd.resume();
         }
     }
 

@@ -11,6 +11,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import auto.azkar.reminder.R;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import common.AdRequestFactory;
@@ -18,8 +21,6 @@ import common.DeviceUtils;
 
 import java.util.ArrayList;
 
-import x2.e_2;
-import x2.f_2;
 import x2.n_2;
 
 /**
@@ -30,7 +31,7 @@ public class RoqyaShariyaHome extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public FrameLayout adViewContainer;
-    public x2.g_2 bannerAd;
+    public AdView bannerAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -56,7 +57,7 @@ public class RoqyaShariyaHome extends AppCompatActivity {
         this.adViewContainer.post(new Runnable() {
             @Override
             public final void run() {
-                RoqyaShariyaHome.this.bannerAd = new x2.g_2(RoqyaShariyaHome.this);
+                RoqyaShariyaHome.this.bannerAd = new AdView(RoqyaShariyaHome.this);
                 RoqyaShariyaHome.this.bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 // Clearing first leaves the banner as the only child.
                 RoqyaShariyaHome.this.adViewContainer.removeAllViews();
@@ -69,10 +70,12 @@ public class RoqyaShariyaHome extends AppCompatActivity {
                     adWidthPixels = (float) outMetrics.widthPixels;
                 }
                 // Width in dp, truncated: 1440 px at density 3.5 gives 411.
-                f_2 adSize = f_2.a(RoqyaShariyaHome.this, (int) (adWidthPixels / density));
-                e_2.a_2 bannerRequestBuilder = AdRequestFactory.prepareRequest(RoqyaShariyaHome.this.bannerAd, adSize);
-                e_2 adRequest = new e_2(bannerRequestBuilder);
-                RoqyaShariyaHome.this.bannerAd.b(adRequest);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
+                        RoqyaShariyaHome.this, (int) (adWidthPixels / density));
+                AdRequest.Builder bannerRequestBuilder =
+                        AdRequestFactory.prepareRequest(RoqyaShariyaHome.this.bannerAd, adSize);
+                AdRequest adRequest = new AdRequest(bannerRequestBuilder);
+                RoqyaShariyaHome.this.bannerAd.loadAd(adRequest);
             }
         });
     }
@@ -81,7 +84,7 @@ public class RoqyaShariyaHome extends AppCompatActivity {
     public final void onDestroy() {
         // Null if destroyed before the posted Runnable ran.
         if (this.bannerAd != null) {
-            this.bannerAd.a();
+            this.bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -89,7 +92,7 @@ public class RoqyaShariyaHome extends AppCompatActivity {
     @Override
     public final void onPause() {
         if (this.bannerAd != null) {
-            this.bannerAd.c();
+            this.bannerAd.pause();
         }
         super.onPause();
     }
@@ -98,7 +101,7 @@ public class RoqyaShariyaHome extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         if (this.bannerAd != null) {
-            this.bannerAd.d();
+            this.bannerAd.resume();
         }
     }
 

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import auto.azkar.reminder.R;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
@@ -22,8 +25,6 @@ import common.AdRequestFactory;
 import common.DeviceUtils;
 import common.DuaAdapter;
 import common.DuaItem;
-import x2.e_2;
-import x2.f_2;
 import x2.j_2;
 import x2.n_2;
 
@@ -35,7 +36,7 @@ public class hamel extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public FrameLayout adContainer;
-    public x2.g_2 bannerAd;
+    public AdView bannerAd;
     public h3.a_2 interstitialAd;
     public ArrayList verses;
 
@@ -141,10 +142,10 @@ public class hamel extends AppCompatActivity {
         MobileAds.a(this, new AdsInitListener());
 
         // Request an interstitial ad.
-        e_2.a_2 builder = new e_2.a_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
         // The interstitial load starts right after SDK initialization is requested. It does not
         // wait for AdsInitListener, which ignores the callback anyway.
-        e_2 interstitialRequest = new e_2(builder);
+        AdRequest interstitialRequest = new AdRequest(builder);
         h3.a_2.b(
                 /* context= */ this,
                 /* adUnitId= */ "YOUR_INTERSTITIAL_AD_UNIT_ID",
@@ -176,7 +177,7 @@ public class hamel extends AppCompatActivity {
             public void run() {
                 // The banner exists only once this posted task runs. The lifecycle methods below
                 // therefore check bannerAd for null.
-                bannerAd = new x2.g_2(hamel.this);
+                bannerAd = new AdView(hamel.this);
                 // Replace ad unit ID.
                 bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 // Clearing the container first leaves the new banner as its only child.
@@ -202,11 +203,13 @@ public class hamel extends AppCompatActivity {
                 // Converts pixels to density-independent units and truncates. For example, 1080 px
                 // at density 2.75 gives 392.7, which becomes 392.
                 int adWidth = (int) (adWidthPixels / density);
-                f_2 adSize = f_2.a(hamel.this, adWidth);
-                e_2.a_2 adRequestBuilder = AdRequestFactory.prepareRequest(bannerAd, adSize);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
+                        hamel.this, adWidth);
+                AdRequest.Builder adRequestBuilder =
+                        AdRequestFactory.prepareRequest(bannerAd, adSize);
                 // The request is made only after the banner is attached and sized, so it is never
                 // loaded without a size.
-                bannerAd.b(new e_2(adRequestBuilder));
+                bannerAd.loadAd(new AdRequest(adRequestBuilder));
             }
         });
     }
@@ -226,7 +229,7 @@ public class hamel extends AppCompatActivity {
     public final void onDestroy() {
         // The check covers an activity destroyed before the posted banner setup ran.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -236,7 +239,7 @@ public class hamel extends AppCompatActivity {
         // The banner is handled before super.onPause, while the activity is still in its resumed
         // state.
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
         super.onPause();
     }
@@ -246,7 +249,7 @@ public class hamel extends AppCompatActivity {
         // On resume the order is reversed: super runs first, then the banner, mirroring onPause.
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
     }
 }

@@ -8,6 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import auto.azkar.reminder.R;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import common.AdRequestFactory;
@@ -15,8 +18,6 @@ import common.DeviceUtils;
 
 import java.util.ArrayList;
 
-import x2.e_2;
-import x2.f_2;
 import x2.j_2;
 import x2.n_2;
 
@@ -28,7 +29,7 @@ public class note extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public FrameLayout adViewContainer;
-    public x2.g_2 bannerAd;
+    public AdView bannerAd;
     public h3.a_2 interstitialAd;
 
     @Override
@@ -45,12 +46,12 @@ public class note extends AppCompatActivity {
         setContentView((int) R.layout.activity_roqyanote);
         MobileAds.a(this, new NoteAdCallback());
 
-        e_2.a_2 interstitialRequestBuilder = new e_2.a_2();
+        AdRequest.Builder interstitialRequestBuilder = new AdRequest.Builder();
         // interstitialAd stays null until a callback runs, so an early back press skips it.
         h3.a_2.b(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                new e_2(interstitialRequestBuilder),
+                new AdRequest(interstitialRequestBuilder),
                 new h3.b_2() {
                     @Override
                     public final void e(Object loadedAd) {
@@ -72,7 +73,7 @@ public class note extends AppCompatActivity {
         this.adViewContainer.post(new Runnable() {
             @Override
             public final void run() {
-                note.this.bannerAd = new x2.g_2(note.this);
+                note.this.bannerAd = new AdView(note.this);
                 note.this.bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
                 note.this.adViewContainer.removeAllViews();
@@ -87,14 +88,15 @@ public class note extends AppCompatActivity {
                 }
                 // Truncating cast: 1000 px at density 3.0 gives 333, not 333.33.
                 int adWidth = (int) (adWidthPixels / density);
-                f_2 adSize = f_2.a(
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                         note.this,
                         adWidth
                 );
 
-                final e_2.a_2 bannerRequestBuilder = AdRequestFactory.prepareRequest(note.this.bannerAd, adSize);
-                final e_2 adRequest2 = new e_2(bannerRequestBuilder);
-                note.this.bannerAd.b(adRequest2);
+                final AdRequest.Builder bannerRequestBuilder =
+                        AdRequestFactory.prepareRequest(note.this.bannerAd, adSize);
+                final AdRequest adRequest2 = new AdRequest(bannerRequestBuilder);
+                note.this.bannerAd.loadAd(adRequest2);
             }
         });
     }
@@ -103,7 +105,7 @@ public class note extends AppCompatActivity {
     public final void onDestroy() {
         // Null if destroyed before the posted Runnable ran.
         if (this.bannerAd != null) {
-            this.bannerAd.a();
+            this.bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -111,7 +113,7 @@ public class note extends AppCompatActivity {
     @Override
     public final void onPause() {
         if (this.bannerAd != null) {
-            this.bannerAd.c();
+            this.bannerAd.pause();
         }
         super.onPause();
     }
@@ -120,7 +122,7 @@ public class note extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         if (this.bannerAd != null) {
-            this.bannerAd.d();
+            this.bannerAd.resume();
         }
     }
 

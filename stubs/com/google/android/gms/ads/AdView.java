@@ -2,7 +2,7 @@
  * Stand-in for the Mobile Ads SDK's banner AdView: no network, a plain placeholder of the size
  * set, one solid colour with the word "Ad".
  */
-package x2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -10,14 +10,14 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public class g_2 extends TextView {
+public class AdView extends TextView {
     public boolean loaded;
     public boolean paused;
     public boolean destroyed;
     private String adUnitId;
-    private f_2 adSize;
+    private AdSize adSize;
 
-    public g_2(Context context) {
+    public AdView(Context context) {
         super(context);
         setText("Ad");
         setGravity(Gravity.CENTER);
@@ -29,12 +29,12 @@ public class g_2 extends TextView {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
     /** Loads an ad: the placeholder takes the ad size. */
-    public void b(e_2 request) {
+    public void loadAd(AdRequest request) {
         if (adSize == null || adUnitId == null) {
             throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
         }
@@ -46,15 +46,15 @@ public class g_2 extends TextView {
         loaded = true;
     }
 
-    public void c() {
+    public void pause() {
         paused = true;
     }
 
-    public void d() {
+    public void resume() {
         paused = false;
     }
 
-    public void a() {
+    public void destroy() {
         destroyed = true;
     }
 }
