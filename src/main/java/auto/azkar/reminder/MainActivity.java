@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
     public ConsentForm consentForm;
     public PreferenceHelper prefs;
     public static final int DEFAULT_FLAG = 0;
-    public SwitchCompat personalizationSwitch;
+    public SwitchCompat nightModeSwitch;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -165,14 +165,14 @@ public class MainActivity extends AppCompatActivity {
             getDelegate().setLocalNightMode(1);
 
 
-        personalizationSwitch = (SwitchCompat) findViewById(R.id.switch1);
+        nightModeSwitch = findViewById(R.id.switch1);
 
         // The switch is set to checked before its listener is attached, so restoring the saved
         // state does not trigger a write back to preferences.
         if (prefs.preferences.getBoolean("bkey", false))
-            personalizationSwitch.setChecked(true);
+            nightModeSwitch.setChecked(true);
 
-        personalizationSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        nightModeSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -32,10 +32,9 @@ import x2.n_2;
 public class BadElSala extends AppCompatActivity {
 
     /**
-     * Compared against the container width, so it means a width of zero pixels rather than an
-     * index.
+     * The width of a container that has not been measured yet.
      */
-    public static final int ZERO_INDEX = 0;
+    public static final int ZERO_WIDTH = 0;
     public h3.a_2 interstitialAd;
     public FrameLayout adViewContainer;
     public AdView adView;
@@ -381,7 +380,7 @@ public class BadElSala extends AppCompatActivity {
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 // Fall back to the screen width while the container is not laid out yet
-                float widthPixels = adViewContainer.getWidth() == ZERO_INDEX ? displayMetrics.widthPixels : adViewContainer.getWidth();
+                float widthPixels = adViewContainer.getWidth() == ZERO_WIDTH ? displayMetrics.widthPixels : adViewContainer.getWidth();
 
                 // Pixel width converted to dp. For example, 1080 px at density 2.75 gives 392.7,
                 // and the int cast truncates this to 392.

@@ -96,8 +96,8 @@ public class Elmasged extends AppCompatActivity {
             }
         });
 
-        ArrayList initStatuses = new ArrayList();
-        MobileAds.b(new n_2(initStatuses));
+        ArrayList testDeviceIds = new ArrayList();
+        MobileAds.b(new n_2(testDeviceIds));
 
         adContainer = findViewById(R.id.ad_view_container);
         // Posted so it runs after the container has had a layout pass and usually has a real

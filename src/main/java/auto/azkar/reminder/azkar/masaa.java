@@ -824,8 +824,7 @@ public class masaa extends AppCompatActivity {
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 display.getMetrics(displayMetrics);
-                // widthPixels holds displayMetrics.density, the pixels-per-dp factor, not a width.
-                float widthPixels = displayMetrics.density;
+                float density = displayMetrics.density;
                 float adWidthPixels = adViewContainer.getWidth();
                 // A container that has not been measured yet reports 0, so the full display width
                 // is used instead.
@@ -834,7 +833,7 @@ public class masaa extends AppCompatActivity {
                 }
                 // Pixels divided by density gives dp, truncated by the int cast. Example: 1080 px
                 // at density 2.75 gives 392.7, so adWidth is 392.
-                int adWidth = (int) (adWidthPixels / widthPixels);
+                int adWidth = (int) (adWidthPixels / density);
                 AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                         masaa.this, adWidth);
 

@@ -96,8 +96,8 @@ public class wdoa extends AppCompatActivity {
                         wdoa.this.interstitialAd = null;
                     }
                 });
-        ArrayList arrayList = new ArrayList();
-        MobileAds.b(new n_2(arrayList));
+        ArrayList testDeviceIds = new ArrayList();
+        MobileAds.b(new n_2(testDeviceIds));
         this.adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
         // Deferred with post() so the container can be measured first. bannerAd stays null until
         // this runs, which is why every lifecycle method null-checks it.

@@ -50,8 +50,8 @@ public class AstikaraDua extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // A missing "bkey" entry counts as false and selects 1; the value is applied before
         // super.onCreate runs.
-        SharedPreferences s = getSharedPreferences("preference", Context.MODE_PRIVATE);
-        if (s.getBoolean("bkey", false)) {
+        SharedPreferences preferences = getSharedPreferences("preference", Context.MODE_PRIVATE);
+        if (preferences.getBoolean("bkey", false)) {
             getDelegate().setLocalNightMode(2);
         } else {
             getDelegate().setLocalNightMode(1);

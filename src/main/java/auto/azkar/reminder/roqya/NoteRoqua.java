@@ -66,8 +66,8 @@ public class NoteRoqua extends AppCompatActivity {
                         NoteRoqua.this.interstitialAd = null;
                     }
                 });
-        ArrayList arrayList = new ArrayList();
-        MobileAds.b(new n_2(arrayList));
+        ArrayList testDeviceIds = new ArrayList();
+        MobileAds.b(new n_2(testDeviceIds));
         this.adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
         // Deferred so the container can be measured; bannerAd stays null until this runs.
         this.adViewContainer.post(new Runnable() {

@@ -49,8 +49,8 @@ public class RoqyaShariyaHome extends AppCompatActivity {
             getSupportActionBar().hide();
         }
         MobileAds.a(this, new RoqyaShariyaHomeAdCallback());
-        ArrayList arrayList = new ArrayList();
-        MobileAds.b(new n_2(arrayList));
+        ArrayList testDeviceIds = new ArrayList();
+        MobileAds.b(new n_2(testDeviceIds));
         this.adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
         // Deferred so the container can be measured; bannerAd stays null until this runs, hence
         // the null checks below.
