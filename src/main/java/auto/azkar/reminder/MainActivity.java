@@ -300,7 +300,7 @@ public class MainActivity extends AppCompatActivity {
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_TEXT,
                         getResources().getString(R.string.shae_text) + "\nhttps://play.google.com/store/apps/details?id="
-                                + getPackageName().toString());
+                                + getPackageName());
                 shareIntent = Intent.createChooser(shareIntent, getString(R.string.share_using));
                 intent = shareIntent;
                 break;

@@ -487,12 +487,12 @@ public class Tasabehazima extends AppCompatActivity {
                 interstitialAd = null;
             }
         });
-        // 1. request configuration with an empty test device list
+        // Request configuration with an empty test device list
         ArrayList<String> testDeviceIds = new ArrayList<>();
         MobileAds.b(new n_2(testDeviceIds));
-        // 2. find the container
+        // Find the container
         adContainer = findViewById(R.id.ad_view_container);
-        // 3. listen for layout
+        // Listen for layout
         adContainer.post(new Runnable() {
             @Override
             public void run() {
@@ -506,14 +506,11 @@ public class Tasabehazima extends AppCompatActivity {
      * only child. It is called from the posted runnable in onCreate.
      */
     private void loadBanner() {
-        // step 1
         bannerAd = new AdView(this);
-        // step 2
         bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         // Clearing first keeps a single banner in the container even if this runs more than once.
         adContainer.removeAllViews();
         adContainer.addView(bannerAd);
-        // step 3
         DisplayMetrics outMetrics = DeviceUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = outMetrics.density;
         float adWidthPixels = adContainer.getWidth();
@@ -524,7 +521,6 @@ public class Tasabehazima extends AppCompatActivity {
         // Converts pixels to dp with truncation, so a 1080 px width at density 2.75 gives 392.
         int adWidth = (int) (adWidthPixels / density);
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
-        // step 4
         AdRequest adRequest = new AdRequest(AdRequestFactory.prepareRequest(bannerAd, adSize));
         bannerAd.loadAd(adRequest);
     }

@@ -837,14 +837,14 @@ public class masaa extends AppCompatActivity {
                 AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                         masaa.this, adWidth);
 
-                // Step 1 - Set the ad size.
+                // Set the ad size.
                 adView.setAdSize(adSize);
 
-                // Step 2 - Create an ad request.
+                // Create an ad request.
                 AdRequest.Builder builder = new AdRequest.Builder();
                 AdRequest adRequest = new AdRequest(builder);
 
-                // Step 3 - Load an ad into the ad view.
+                // Load an ad into the ad view.
                 adView.loadAd(adRequest);
             }
         });

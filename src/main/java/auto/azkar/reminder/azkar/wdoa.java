@@ -49,7 +49,7 @@ public class wdoa extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Must come before every findViewById below; without it they return null and the post() on
         // the container throws.
-        setContentView((int) R.layout.activity_recicalview);
+        setContentView(R.layout.activity_recicalview);
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }

@@ -88,11 +88,10 @@ public class AstikaraDua extends AppCompatActivity {
         DeviceUtils.addItem(metaa, items);
         DeviceUtils.addItem(elaq, items);
         DeviceUtils.addItem(waqt, items);
-        // Added after all the addText calls, so this section comes last.
+        // Added after all the addItem calls, so this section comes last.
         items.add(new DuaItem(" مَوْطِنُ دُعَاءِ الاسْتِخَارَةِ .\n\nقَالَ الْحَنَفِيَّةُ , وَالْمَالِكِيَّةُ , وَالشَّافِعِيَّةُ , وَالْحَنَابِلَةُ : يَكُونُ الدُّعَاءُ عَقِبَ الصَّلاةِ , وَهُوَ الْمُوَافِقُ  لِمَا جَاءَ فِي نَصِّ الْحَدِيثِ الشَّرِيفِ عَنْ رَسُولِ اللَّهِ صلى الله عليه وسلم . أنظر الموسوعة الفقهية ج3 ص241\n\nقال شيخ الاسلام في الفتاوى الكبرى ج2 ص265 : مَسْأَلَةٌ فِي دُعَاءِ الِاسْتِخَارَةِ , هَلْ يَدْعُو بِهِ فِي الصَّلاةِ ؟ أَمْ بَعْدَ السَّلامِ؟ الْجَوَابُ : يَجُوزُ الدُّعَاءُ فِي صَلاةِ الاسْتِخَارَةِ , وَغَيْرِهَا : قَبْلَ السَّلامِ , وَبَعْدَهُ , وَالدُّعَاءُ قَبْلَ السَّلامِ أَفْضَلُ ; فَإِنَّ النَّبِيَّ صلى الله عليه وسلم أَكْثَرُ دُعَائِهِ قَبْلَ السَّلامِ , وَالْمُصَلِّي قَبْلَ السَّلامِ لَمْ يَنْصَرِفْ , فَهَذَا أَحْسَنُ , وَاَللَّهُ تَعَالَى أَعْلَمُ .."));
-        EmptyClickListener el = new EmptyClickListener();
         DuaAdapter adapter = new DuaAdapter(items);
-        adapter.clickListener = el;
+        adapter.clickListener = new EmptyClickListener();
         rv.setAdapter(adapter);
         rv.addItemDecoration(new DividerItemDecoration(this));
 
